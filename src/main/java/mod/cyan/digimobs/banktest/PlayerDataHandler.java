@@ -1,0 +1,87 @@
+package mod.cyan.digimobs.banktest;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+
+/**
+ * Keeps each player's data, one set per side: the server's copy and the client's copy that the sync fills.
+ */
+public class PlayerDataHandler {
+
+    private static final PlayerDataHandler INSTANCE = new PlayerDataHandler();
+    private final Map<String, Supplier<? extends PlayerData>> types = new LinkedHashMap<>();
+    private final Map<UUID, PlayerDataManager> server = new HashMap<>();
+    private final Map<UUID, PlayerDataManager> client = new HashMap<>();
+
+    public static PlayerDataHandler getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Supplier<? extends PlayerData> type) {
+        types.put(type.get().getIdentifier(), type);
+    }
+
+    public PlayerDataManager getPlayerData(PlayerEntity player) {
+        Map<UUID, PlayerDataManager> side = player.field_70170_p != null && player.field_70170_p.field_72995_K ? client : server;
+        return side.computeIfAbsent(player.func_110124_au(), id -> new PlayerDataManager());
+    }
+
+    public class PlayerDataManager {
+
+        private final Map<String, PlayerData> data = new LinkedHashMap<>();
+
+        @SuppressWarnings("unchecked")
+        public <T extends PlayerData> T getData(Class<T> type) {
+            for (PlayerData d : data.values())
+                if (type.isInstance(d))
+                    return (T) d;
+            try {
+                T made = type.getDeclaredConstructor().newInstance();
+                data.put(made.getIdentifier(), made);
+                return made;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public PlayerData getData(String identifier) {
+            Supplier<? extends PlayerData> type = types.get(identifier);
+            return data.computeIfAbsent(identifier, id -> type == null ? null : type.get());
+        }
+
+        public CompoundNBT save() {
+            CompoundNBT tag = new CompoundNBT();
+            for (PlayerData d : data.values()) {
+                CompoundNBT one = new CompoundNBT();
+                d.writeToNBT(one);
+                tag.func_218657_a(d.getIdentifier(), one);
+            }
+            return tag;
+        }
+
+        public void load(CompoundNBT tag) {
+            for (String id : types.keySet())
+                if (tag.func_74764_b(id))
+                    getData(id).readFromNBT(tag.func_74775_l(id));
+        }
+    }
+
+    public static abstract class PlayerData {
+
+        public abstract String dataFileName();
+
+        public abstract String getIdentifier();
+
+        public abstract boolean shouldSync();
+
+        public abstract void readFromNBT(CompoundNBT tag);
+
+        public abstract void writeToNBT(CompoundNBT tag);
+    }
+}

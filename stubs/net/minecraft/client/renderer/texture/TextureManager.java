@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's TextureManager: not the real code, only what the mod uses.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    // bindTexture: textures are not read
+    public void func_110577_a(ResourceLocation texture) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's WorldGenRegistries: not the real code, only what the mod uses.
+package net.minecraft.util.registry;
+
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class WorldGenRegistries {
+    public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>();
+}
