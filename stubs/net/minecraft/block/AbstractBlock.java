@@ -38,5 +38,18 @@ public class AbstractBlock extends ForgeRegistryEntry<Block> {
     public INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) { return null; }
 
     public static class Properties {
+        public net.minecraft.block.material.Material material;
+        public boolean notSolid;
+
+        public static Properties func_200945_a(net.minecraft.block.material.Material material) {
+            Properties p = new Properties();
+            p.material = material;
+            return p;
+        }
+
+        public Properties func_226896_b_() {
+            notSolid = true;
+            return this;
+        }
     }
 }

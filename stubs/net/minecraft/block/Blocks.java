@@ -8,6 +8,7 @@ public class Blocks {
     public static final Block field_150348_b = block("stone");
     public static final Block field_150346_d = block("dirt");
     public static final Block field_150355_j = block("water");
+    public static final Block field_150353_l = block("lava");
     public static final Block field_150343_Z = block("obsidian");
     public static final Block field_150451_bX = block("redstone_block");
     public static final Block field_196814_hQ = block("magma_block");

@@ -153,6 +153,19 @@ public class LivingEntity extends Entity {
 
     public Random func_70681_au() { return field_70146_Z; }
 
+    // canSee: no block other than air or a fluid between the eyes, checked every quarter block.
+    public boolean func_70685_l(Entity other) {
+        double dx = other.func_226277_ct_() - func_226277_ct_(), dz = other.func_226281_cx_() - func_226281_cx_();
+        double y0 = func_226278_cu_() + func_70047_e(), dy = other.func_226278_cu_() + other.func_70047_e() - y0;
+        int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+        for (int i = 1; i < steps; i++) {
+            double f = (double) i / steps;
+            net.minecraft.block.Block b = field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(func_226277_ct_() + dx * f, y0 + dy * f, func_226281_cx_() + dz * f)).func_177230_c();
+            if (b != net.minecraft.block.Blocks.field_150350_a && b != net.minecraft.block.Blocks.field_150355_j && b != net.minecraft.block.Blocks.field_150353_l) return false;
+        }
+        return true;
+    }
+
     public float func_70689_ay() { return speed; }
 
     public void func_70659_e(float speed) { this.speed = speed; }

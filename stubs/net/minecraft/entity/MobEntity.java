@@ -5,6 +5,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.ai.controller.JumpController;
+import net.minecraft.entity.ai.controller.LookController;
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
@@ -23,6 +24,7 @@ public class MobEntity extends LivingEntity {
     protected MovementController field_70765_h;
     protected PathNavigator field_70699_by;
     private final JumpController jumpControl;
+    protected LookController field_70749_g = new LookController(this);
     private LivingEntity target;
     private boolean aggressive;
 
@@ -60,6 +62,8 @@ public class MobEntity extends LivingEntity {
     public MovementController func_70605_aq() { return field_70765_h; }
 
     public JumpController func_70683_ar() { return jumpControl; }
+
+    public LookController func_70671_ap() { return field_70749_g; }
 
     public LivingEntity func_70638_az() { return target; }
 

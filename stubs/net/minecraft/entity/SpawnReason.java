@@ -2,5 +2,6 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
-    NATURAL
+    NATURAL,
+    SPAWNER
 }

@@ -50,6 +50,8 @@ public class CompoundNBT extends INBT {
 
     public void func_74780_a(String key, double v) { map.put(key, new Value(v)); }
 
+    public void func_74772_a(String key, long v) { map.put(key, new Value(v)); }
+
     public void func_74778_a(String key, String v) { map.put(key, new Value(v)); }
 
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }

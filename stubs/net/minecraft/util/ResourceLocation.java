@@ -18,6 +18,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String func_110623_a() { return path; }
 
+    public String func_110624_b() { return namespace; }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);

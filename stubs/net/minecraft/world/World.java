@@ -138,6 +138,15 @@ public abstract class World implements IWorld {
 
     public List<PlayerEntity> func_217369_A() { return players; }
 
+    // getEntitiesWithinAABB: entities of the class whose position lies in the box.
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, net.minecraft.util.math.AxisAlignedBB box) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : entitiesById.values())
+            if (type.isInstance(e) && box.func_72318_a(new net.minecraft.util.math.vector.Vector3d(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()))) found.add((T) e);
+        return found;
+    }
+
     // The nearest player within distance (any distance if negative), other than the entity itself.
     public PlayerEntity func_217362_a(Entity entity, double distance) {
         PlayerEntity best = null;

@@ -2,7 +2,9 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.StructureFeature;
 
 public class WorldGenRegistries {
     public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>();
+    public static final Registry<StructureFeature<?, ?>> field_243654_f = new Registry<>();
 }

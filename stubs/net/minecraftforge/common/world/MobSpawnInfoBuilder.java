@@ -12,6 +12,8 @@ import net.minecraft.world.biome.MobSpawnInfo;
 public class MobSpawnInfoBuilder {
     private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new HashMap<>();
 
+    public java.util.Set<EntityClassification> getSpawnerTypes() { return spawners.keySet(); }
+
     public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
         return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
     }

@@ -7,7 +7,15 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 // Mirrors the integrated server's player (same id, UUID, inventory and messages).
 public class ClientPlayerEntity extends net.minecraft.entity.player.PlayerEntity {
-    public ClientPlayerEntity(ClientWorld world, ServerPlayerEntity server) { super(world, server); }
+    private final ServerPlayerEntity server;
+
+    public ClientPlayerEntity(ClientWorld world, ServerPlayerEntity server) {
+        super(world, server);
+        this.server = server;
+    }
+
+    // Not in Minecraft: the integrated server's player this one mirrors (the sender of its messages).
+    public ServerPlayerEntity getServerPlayer() { return server; }
 
     // The stand-in's player neither sneaks nor crawls.
     public boolean func_228354_I_() { return false; }

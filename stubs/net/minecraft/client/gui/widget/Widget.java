@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's Widget: not the real code, only what the mod uses.
 package net.minecraft.client.gui.widget;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.util.text.ITextComponent;
 
 public class Widget extends net.minecraft.client.gui.AbstractGui {
@@ -33,5 +34,9 @@ public class Widget extends net.minecraft.client.gui.AbstractGui {
 
     // onClick
     public void func_230982_a_(double mouseX, double mouseY) {
+    }
+
+    // renderButton: draws nothing
+    public void func_230431_b_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
     }
 }

@@ -314,7 +314,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             // A target is dropped when func_70089_S() is false, or when it is a player with
             // func_184812_l_() true.
             return !target.func_70089_S() || target instanceof PlayerEntity && ((PlayerEntity)target).func_184812_l_();
-        }), new FirstApplicableBehaviour(new AnimatableMeleeAttack(0).whenStarting((entity) -> {this.func_213395_q(true);}).whenStarting((entity) -> {this.func_213395_q(false);}))});
+        }), new FirstApplicableBehaviour(new AnimatableMeleeAttack(0).whenStarting((entity) -> {this.func_213395_q(true);}).whenStopping((entity) -> {this.func_213395_q(false);}))});
     }
 
     public void func_70071_h_() {
@@ -1518,7 +1518,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         else if(dmacc > 0) {
             return Math.min(95, 50 + dmacc);
         }
-        else return 0;
+        else return 50;
     }
 
     /**
@@ -2103,7 +2103,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             "queenchessmon",
             "guilmon",
             "growlmon",
-            ",turuiemon",
+            "turuiemon",
             "lekismon",
             "antylamondata",
             "wargrowlmon",
@@ -2148,7 +2148,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             "blackimperialdramonfm",
             "leopardmon",
             "leopardmonlm",
-            "magnangemonpm"
+            "magnaangemonpm"
     };
 
     public String[] noitemevo = {

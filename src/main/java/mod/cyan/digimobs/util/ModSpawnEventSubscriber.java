@@ -85,16 +85,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = "digimobs", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class ModSpawnEventSubscriber {
 	public static String determineJob() {
-		// Bands: 1–30 Vendor, 31–40 Weapon, 41–50 Armor, 51–80 Food, and any other roll Traveler.
+		// Bands: 1–30 Vendor, 31–40 Weapon Vendor, 41–50 Armor Vendor, 51–80 Food Vendor, and any other roll Traveler.
 		int job = Tools.getRandomNumber(1, 100);
 		if (Tools.isBetween(job, 1, 30)) {
 			return "Vendor";
 		} else if (Tools.isBetween(job, 31, 40)) {
-			return "Weapon";
+			return "Weapon Vendor";
 		} else if (Tools.isBetween(job, 41, 50)) {
-			return "Armor";
+			return "Armor Vendor";
 		} else if (Tools.isBetween(job, 51, 80)) {
-			return "Food";
+			return "Food Vendor";
 		} else {
 			return "Traveler";
 		}

@@ -5,6 +5,7 @@ public class Activity {
     public static final Activity field_221365_a = new Activity("core");
     public static final Activity field_221366_b = new Activity("idle");
     public static final Activity field_234621_k_ = new Activity("fight");
+    public static final Activity field_221369_e = new Activity("rest");
 
     private final String name;
 

@@ -734,7 +734,7 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 		case "BD":egg.stats.setColorGenetics(Genetics.GeneticTypes.SAPPHIRE.getAllele());return "Sapphire";
 		case "DB":egg.stats.setColorGenetics(Genetics.GeneticTypes.SAPPHIRE.getAllele());return "Sapphire";
 		case "bW":return "ElectricBlue";
-		case "wB":return "ElectricBlue";
+		case "Wb":return "ElectricBlue";
 		case "Bb":return "LightBlue";
 		case "bB":return "LightBlue";
 		case "BW":egg.stats.setColorGenetics(Genetics.GeneticTypes.LIGHTBLUE.getAllele());return "LightBlue";

@@ -88,7 +88,7 @@ public class ActiveQuestsScreen extends Screen {
         if(data.getActiveQuests().func_186856_d() == 0){
             easySplitString(mat, "§6No Active Quests!", x + 10, y + 10);
         }else if(data.getActiveQuests().func_186856_d() > 0){
-            if(page <= quests.size()) {
+            if(page < quests.size()) {
                 easySplitString(mat, "§6Quest: " + data.getActiveQuests().func_74775_l(quests.get(page)).func_74779_i("Title"), x + 10, y + 40);
                 easySplitString(mat, "Description: " + data.getActiveQuests().func_74775_l(quests.get(page)).func_74779_i("Description"), x + 10, y + 50);
 

@@ -1,0 +1,20 @@
+package mod.cyan.digimobs.client.gui;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * A vendor's stock: the player may take from it but put nothing in.
+ */
+public class SlotVendor extends Slot {
+
+	public SlotVendor(IInventory inventory, int index, int xPosition, int yPosition) {
+		super(inventory, index, xPosition, yPosition);
+	}
+
+	@Override
+	public boolean func_75214_a(ItemStack stack) {
+		return false;
+	}
+}

@@ -1,0 +1,9 @@
+package mod.cyan.digimobs.client.oldrenders;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+public class RenderUnimon extends OldRender {
+	public RenderUnimon(EntityRendererManager m) {
+		super(m);
+	}
+}
