@@ -31,6 +31,13 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -40,6 +47,7 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
@@ -134,12 +142,13 @@ public class Launcher {
         ServerWorld world = new ServerWorld();
         for (int x = -16; x < 16; x++)
             for (int z = -16; z < 16; z++) world.func_180501_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P(), 2);
-        ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
+        ClientPlayerEntity player = new ClientPlayerEntity(world, "Player");
         player.func_70107_b(0.5, 64, 0.5);
         world.func_217376_c(player);
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71441_e = new ClientWorld(world);
-        mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, player);
+        mc.field_71439_g = player;
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         mc.func_147108_a(null);
         return world;
     }
@@ -214,6 +223,24 @@ public class Launcher {
             throw new IllegalStateException(e);
         }
         return found;
+    }
+
+    // A right-click with the item in hand, as the game runs it: on the client first, then on the server.
+    public static ActionResultType useItem(PlayerEntity player, Hand hand) {
+        player.func_184586_b(hand).func_77973_b().func_77659_a(Minecraft.func_71410_x().field_71441_e, player, hand);
+        return player.func_184586_b(hand).func_77973_b().func_77659_a(player.field_70170_p, player, hand).func_188397_a();
+    }
+
+    // A right-click on a block, on the client first, then on the server.
+    public static ActionResultType useBlock(PlayerEntity player, BlockPos pos) {
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
+        World server = player.field_70170_p;
+        server.func_180495_p(pos).func_177230_c().func_225533_a_(server.func_180495_p(pos), Minecraft.func_71410_x().field_71441_e, pos, player, Hand.MAIN_HAND, hit);
+        return server.func_180495_p(pos).func_177230_c().func_225533_a_(server.func_180495_p(pos), server, pos, player, Hand.MAIN_HAND, hit);
+    }
+
+    public static void tick(ServerWorld world, int ticks) {
+        for (int i = 0; i < ticks; i++) world.tick();
     }
 
     public static String modId() { return mod.getClass().getAnnotation(Mod.class).value(); }

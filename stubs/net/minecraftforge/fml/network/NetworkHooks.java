@@ -20,23 +20,16 @@ public class NetworkHooks {
     // Entities are shared by both sides in the stand-in, so no spawn packet is needed.
     public static IPacket<?> getEntitySpawningPacket(Entity entity) { return null; }
 
-    // Opens the provider's container for the player; on the matching client player it builds the
-    // client container from the extra data through the container type, and opens its screen.
+    // Opens the provider's container for the player and, when it is Minecraft.getInstance()'s player, its
+    // screen. Client and server share one JVM here, so the screen works on the server's container itself
+    // (the extra data only feeds a client-side copy, which isn't needed).
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
         windowId = windowId % 100 + 1;
-        Container server = provider.createMenu(windowId, player.field_71071_by, player);
-        if (server == null) return;
-        player.field_71070_bA = server;
+        Container menu = provider.createMenu(windowId, player.field_71071_by, player);
         Minecraft mc = Minecraft.func_71410_x();
-        ClientPlayerEntity client = mc.field_71439_g;
-        ContainerType type = server.func_216957_a();
-        if (client == null || type == null || !client.func_110124_au().equals(player.func_110124_au())) return;
-        PacketBuffer extraData = new PacketBuffer();
-        extraDataWriter.accept(extraData);
-        Container menu = type.create(windowId, client.field_71071_by, extraData);
-        client.field_71070_bA = menu;
-        ScreenManager.IScreenFactory factory = ScreenManager.getScreenFactory(type);
-        if (factory != null) mc.func_147108_a(factory.create(menu, client.field_71071_by, provider.func_145748_c_()));
+        if (menu == null || mc.field_71439_g != player) return;
+        ScreenManager.IScreenFactory factory = ScreenManager.getScreenFactory(menu.func_216957_a());
+        if (factory != null) mc.func_147108_a(factory.create(menu, player.field_71071_by, provider.func_145748_c_()));
     }
 }

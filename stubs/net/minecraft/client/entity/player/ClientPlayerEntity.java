@@ -2,20 +2,15 @@
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.server.ServerWorld;
 
-// Mirrors the integrated server's player (same id, UUID, inventory and messages).
-public class ClientPlayerEntity extends net.minecraft.entity.player.PlayerEntity {
-    private final ServerPlayerEntity server;
+// Client and integrated server run in one JVM here, so the client's player is the server's player itself.
+public class ClientPlayerEntity extends ServerPlayerEntity {
 
-    public ClientPlayerEntity(ClientWorld world, ServerPlayerEntity server) {
-        super(world, server);
-        this.server = server;
+    public ClientPlayerEntity(ServerWorld world, String name) {
+        super(world, name);
     }
-
-    // Not in Minecraft: the integrated server's player this one mirrors (the sender of its messages).
-    public ServerPlayerEntity getServerPlayer() { return server; }
 
     // The stand-in's player neither sneaks nor crawls.
     public boolean func_228354_I_() { return false; }

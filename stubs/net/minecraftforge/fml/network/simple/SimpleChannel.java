@@ -30,10 +30,10 @@ public class SimpleChannel {
         messages.put(type, new Message<>(index, encoder, decoder, handler));
     }
 
-    // Client to server: handled for the server player that Minecraft.getInstance()'s player mirrors.
+    // Client to server: handled for Minecraft.getInstance()'s player, which is the server's player too.
     public <M> void sendToServer(M message) {
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
-        if (client != null && client.getServerPlayer() != null) deliver(message, client.getServerPlayer());
+        if (client != null) deliver(message, client);
     }
 
     // Server to client: the stand-in's one client gets it when the target takes in its player.
