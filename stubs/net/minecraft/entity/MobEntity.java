@@ -46,6 +46,7 @@ public class MobEntity extends LivingEntity {
     // Minecraft's order: target goals, goals, path, the mob's own step, then the controllers.
     @Override
     protected void serverAiStep() {
+        checkDespawn();
         field_70715_bh.func_75774_a();
         field_70714_bg.func_75774_a();
         field_70699_by.func_75501_e();
@@ -55,6 +56,13 @@ public class MobEntity extends LivingEntity {
     }
 
     protected void func_70619_bc() {
+    }
+
+    // Minecraft's checkDespawn: Forge asks AllowDespawn; ALLOW removes the mob. The stand-in has no despawning by distance.
+    protected void checkDespawn() {
+        net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn event = new net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn(this);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW) func_70106_y();
     }
 
     public PathNavigator func_70661_as() { return field_70699_by; }

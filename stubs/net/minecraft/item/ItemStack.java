@@ -77,6 +77,15 @@ public class ItemStack {
         return copy;
     }
 
+    // getTooltip: the item's name, its own lines, then Forge's ItemTooltipEvent on the Forge bus.
+    public java.util.List<net.minecraft.util.text.ITextComponent> func_82840_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.client.util.ITooltipFlag flag) {
+        java.util.List<net.minecraft.util.text.ITextComponent> list = new java.util.ArrayList<>();
+        list.add(new net.minecraft.util.text.StringTextComponent(String.valueOf(func_77973_b())));
+        func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, flag));
+        return list;
+    }
+
     @Override
     public String toString() { return count + " " + item; }
 }

@@ -36,6 +36,15 @@ public class Items {
     public static final Item field_204840_eX = item("phantom_membrane");
     public static final Item field_221603_aE = item("white_wool");
 
+    public static final Item field_151040_l = item("iron_sword", new SwordItem(new Item.Properties()));
+    public static final Item field_151030_Z = item("iron_chestplate", new ArmorItem(new Item.Properties()));
+    public static final Item field_151034_e = item("apple", new Item(new Item.Properties()));
+
+    private static Item item(String name, Item item) {
+        ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
+        return item;
+    }
+
     // Vanilla items sit in the item registry from the start.
     private static Item item(String name) {
         Item item = new Item(new Item.Properties());

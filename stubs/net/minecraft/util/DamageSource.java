@@ -17,6 +17,9 @@ public class DamageSource {
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob); }
 
+    // causePlayerDamage
+    public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) { return new DamageSource("player", player); }
+
     public Entity func_76364_f() { return entity; }
 
     @Override

@@ -7,10 +7,12 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 public class AbstractGui {
     // drawCenteredString
     public static void func_238471_a_(MatrixStack ms, FontRenderer font, String text, int x, int y, int color) {
+        if (font != null) font.drawn.add(text);
     }
 
     // drawString
     public static void func_238476_c_(MatrixStack ms, FontRenderer font, String text, int x, int y, int color) {
+        if (font != null) font.drawn.add(text);
     }
 
     // blit from the bound texture

@@ -18,6 +18,11 @@ public class ScreenManager {
         FACTORIES.put(type, factory);
     }
 
+    // Not in Minecraft: a restarted client starts with no screen bound (the host's restart).
+    public static void reset() {
+        FACTORIES.clear();
+    }
+
     // The factory for a container type, or null: what opening a container on the client looks up.
     @SuppressWarnings("unchecked")
     public static <T extends Container> IScreenFactory<T, ?> getScreenFactory(ContainerType<T> type) {

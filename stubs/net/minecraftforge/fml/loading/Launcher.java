@@ -68,6 +68,11 @@ import net.minecraftforge.registries.IForgeRegistry;
  * world with one player. main also runs some ticks and prints what the mod registered and what happened.
  */
 public class Launcher {
+    static {
+        // Only log4j-api is on the class path (the host brings the rest): log through its simple logger.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+    }
+
     public static Object mod;
     public static final List<Class<?>> SUBSCRIBERS = new ArrayList<>();
     // The registries in the order their events were posted: blocks and items first, as Forge does.

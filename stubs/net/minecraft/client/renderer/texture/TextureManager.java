@@ -4,7 +4,11 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
+    // Not in Minecraft: the texture bound last (what the next quad is drawn with), null before any.
+    public ResourceLocation bound;
+
     // bindTexture: textures are not read
     public void func_110577_a(ResourceLocation texture) {
+        bound = texture;
     }
 }

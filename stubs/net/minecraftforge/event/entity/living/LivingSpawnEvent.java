@@ -18,4 +18,9 @@ public class LivingSpawnEvent extends LivingEvent {
     public static class CheckSpawn extends LivingSpawnEvent {
         public CheckSpawn(MobEntity entity, IWorld world) { super(entity, world); }
     }
+
+    // Posted each tick for a mob that may despawn; ALLOW removes it, DENY keeps it.
+    public static class AllowDespawn extends LivingSpawnEvent {
+        public AllowDespawn(MobEntity entity) { super(entity, entity.field_70170_p); }
+    }
 }

@@ -1,5 +1,10 @@
 package mod.cyan.digimobs.entities;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import mod.cyan.digimobs.entities.setup.FieldGuide;
+import mod.cyan.digimobs.entities.setup.helpers.Form;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -13,7 +18,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * A DigiEgg: its form is EGG, it stays put, and its synced hatch timer counts down on the server.
  * At 0 it hatches into its line's baby form (or, with no line, the baby its egg is named after:
- * botaegg hatches into botamon), which takes over its owner, stats and evolutions.
+ * botaegg hatches into botamon, and a field egg the matcher makes into a baby of its field), which
+ * takes over its owner, stats and evolutions.
  */
 public class DigiEggEntity extends DigimonEntity {
     private static final DataParameter<Integer> HATCHTIMER = EntityDataManager.func_187226_a(DigiEggEntity.class, DataSerializers.field_187192_b);
@@ -67,6 +73,7 @@ public class DigiEggEntity extends DigimonEntity {
     public void hatch() {
         String baby = this.digivolutions.getBabyForm().isEmpty() ? getInternalDigimonName().replace("egg", "mon") : this.digivolutions.getBabyForm();
         EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("digimobs", baby.toLowerCase()));
+        if (type == null) type = fieldBaby();
         if (type == null || !(type.func_200721_a(this.field_70170_p) instanceof DigimonEntity hatched)) {
             return;
         }
@@ -74,5 +81,19 @@ public class DigiEggEntity extends DigimonEntity {
         hatched.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, 0.0F);
         this.func_70106_y();
         this.field_70170_p.func_217376_c(hatched);
+    }
+
+    // The matcher's eggs are named after parent 1's field (MatcherTile.getEggForm).
+    private static final String FIELD_EGGS = " dregg DRAGONSROAR nsegg NATURESPIRITS wgegg WINDGUARDIANS jtegg JUNGLETROOPERS dsegg DEEPSAVERS meegg METALEMPIRE vbegg VIRUSBUSTERS nmegg NIGHTMARESOLDIERS ";
+
+    /** A random baby of the field egg's field, or null for any other egg. */
+    private EntityType<?> fieldBaby() {
+        int at = FIELD_EGGS.indexOf(" " + getInternalDigimonName() + " ");
+        if (at < 0) return null;
+        String field = FIELD_EGGS.substring(at + getInternalDigimonName().length() + 2).split(" ")[0];
+        List<FieldGuide.DigimonTypes> babies = new ArrayList<>();
+        for (FieldGuide.DigimonTypes t : FieldGuide.DigimonTypes.values())
+            if (t.getForm() == Form.FormTypes.BABY && t.getField() != null && t.getField().name().equals(field)) babies.add(t);
+        return babies.isEmpty() ? null : babies.get(this.field_70146_Z.nextInt(babies.size())).getEntityType();
     }
 }

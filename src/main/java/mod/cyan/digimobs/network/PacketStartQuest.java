@@ -6,6 +6,7 @@ import mod.cyan.digimobs.Digimobs;
 import mod.cyan.digimobs.banktest.DigimobsPlayerData;
 import mod.cyan.digimobs.banktest.PlayerDataHandler;
 import mod.cyan.digimobs.quests.Bonemeal;
+import mod.cyan.digimobs.quests.VPetQuest;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
@@ -39,6 +40,8 @@ public class PacketStartQuest {
                 return;
             if (msg.quest.equals(Bonemeal.getQuestName()))
                 new Bonemeal(sender).addQuest();
+            else if (msg.quest.equals(VPetQuest.getQuestName()))
+                new VPetQuest(sender).addQuest();
         });
         ctx.get().setPacketHandled(true);
     }

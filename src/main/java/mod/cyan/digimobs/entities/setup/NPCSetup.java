@@ -78,8 +78,8 @@ public class NPCSetup {
 
     // A name without a namespace is looked up as a vanilla item, then as one of the mod's.
     private static Item item(String name) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-        return item != null || name.contains(":") ? item : ForgeRegistries.ITEMS.getValue(new ResourceLocation("digimobs", name));
+        ResourceLocation id = new ResourceLocation(name);
+        return ForgeRegistries.ITEMS.getValue(ForgeRegistries.ITEMS.containsKey(id) || name.contains(":") ? id : new ResourceLocation("digimobs", name));
     }
 
     /** Makes this Digimon an NPC that offers the Bonemeal quest, with its dialogue pages. */

@@ -147,12 +147,12 @@ public class Stats {
     /** Ticks before the next special: faster Digimon recover sooner, never under a second. */
     public int getSpecialDelay() { return Math.max(20, 200 - getSpeed()); }
 
-    /** 0..10 (F..UR) from the species grades: all 7 give F, all 0 give UR. */
+    /**
+     * The species rank (F=0 ... S=6) by growth stage: the trader reads it from a fresh entity of the
+     * VPet's species, so it must not depend on one Digimon's rolled grades.
+     */
     public int getRank() {
-        if (!tag().func_74764_b("SpeciesGrades")) return 0;
-        int sum = 0;
-        for (int i = 0; i < 8; i++) sum += grade("SpeciesGrades", i);
-        return Math.max(0, Math.min(10, (56 - sum) * 10 / 56));
+        return stage();
     }
 
     private int grade(String group, int i) {

@@ -1,0 +1,46 @@
+package mod.cyan.digimobs.client.gui.starterselection;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.function.IntPredicate;
+import mod.cyan.digimobs.banktest.*;
+import mod.cyan.digimobs.init.ModItems;
+import mod.cyan.digimobs.quests.VPetQuest;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.loading.Launcher;
+import org.junit.jupiter.api.Test;
+
+class GuiPersonalityTestTest {
+    final Minecraft mc = Minecraft.func_71410_x();
+    final EnumDigimonPartnerSelector.QuestionTypes[] qs = EnumDigimonPartnerSelector.QuestionTypes.values();
+
+    // Uses the story item and answers question q Yes when yes says so; gives the result told in chat.
+    String takeTest(IntPredicate yes) {
+        Launcher.start();
+        PlayerEntity player = mc.field_71439_g;
+        player.field_71071_by.func_70299_a(0, new ItemStack(ModItems.STORY.get()));
+        assertEquals(ActionResultType.FAIL, Launcher.useItem(player, Hand.MAIN_HAND));
+        assertTrue(mc.field_71462_r instanceof GuiPersonalityTest);
+        for (int q = 0; q < qs.length; q++) ((Button) mc.field_71462_r.field_230710_m_.get(yes.test(q) ? 0 : 1)).func_230930_b_();
+        return player.receivedMessages.stream().map(m -> m.getString()).filter(m -> m.contains("personality.txt")).findFirst().orElse("");
+    }
+
+    @Test
+    void theStoryItemsTestTellsTheTypeTheAnswersPointToAndStartsTheFirstQuest() {
+        assertEquals("§apersonality.txt INFP", takeTest(q -> "INFP".contains(qs[q].getPositive())));
+        DigimobsPlayerData data = PlayerDataHandler.getInstance().getPlayerData(mc.field_71439_g).getData(DigimobsPlayerData.class);
+        assertTrue(data.getActiveQuests().func_74764_b(VPetQuest.getQuestName()));
+        ((Button) mc.field_71462_r.field_230710_m_.get(0)).func_230930_b_();
+        assertNull(mc.field_71462_r);
+    }
+
+    @Test
+    void aTiedPairGoesToItsFirstLetter() {
+        // All "No": E/I, S/N and J/P tie; F leads T 10 to 6.
+        assertEquals("§apersonality.txt ESFJ", takeTest(q -> false));
+    }
+}

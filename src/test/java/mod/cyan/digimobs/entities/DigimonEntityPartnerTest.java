@@ -1,0 +1,105 @@
+package mod.cyan.digimobs.entities;
+
+import static mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes.*;
+import static mod.cyan.digimobs.item.DigiviceItemTest.spawn;
+import static org.junit.jupiter.api.Assertions.*;
+
+import mod.cyan.digimobs.quests.Quests;
+import mod.cyan.digimobs.quests.TameDigimonQuest;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.Launcher;
+import org.junit.jupiter.api.Test;
+
+public class DigimonEntityPartnerTest {
+    final ServerWorld world = Launcher.start();
+    final PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+
+    boolean said(String text) {
+        return player.receivedMessages.stream().anyMatch(m -> m.getString().contains(text));
+    }
+
+    static boolean locks(DigimonEntity d, String... keys) {
+        for (String k : keys) if (d.getEvolutions().func_74764_b(k)) return true;
+        return false;
+    }
+
+    // The partner uses special 1 at special attack 60 on the enemy's special defense 50.
+    static float hit(DigimonEntity a, DigimonEntity e, String special, float hp, int energy) {
+        a.setup.setSpecial1(special);
+        a.stats.setSpecialAttack(60);
+        e.stats.setSpecialDefense(50);
+        a.stats.setEnergy(energy);
+        e.func_70606_j(hp);
+        a.doSpecial(1);
+        return e.func_110143_aJ();
+    }
+
+    @Test
+    void aSpecialDealsBasePlusGapTimesMWithElementAndResistanceAndCostsEnergy() {
+        DigimonEntity a = spawn(world, AGUMON, 0.5, 4.5), e = spawn(world, GABUMON, 4.5, 0.5);
+        a.tameDigimon(player);
+        a.setEnemyInfo(e.func_145782_y());
+        // Level 100 evades a level 10 so well that every special is partially resisted (x0.5).
+        e.stats.setLevel(100);
+        e.stats.setupStats();
+        e.func_110148_a(Attributes.field_233818_a_).func_111128_a(200);
+        // Fireball: 20 + (60 - 50) x 1 = 30, fire on ice +50% = 45, x0.5 = 22.5, rounded 23.
+        assertEquals(77, hit(a, e, "fireball", 100, 21));
+        assertEquals(11, a.stats.getEnergy());
+        assertEquals(a.stats.getSpecialDelay(), a.abilitycooldown);
+        assertEquals("Fireball!", a.getWorldText());
+        assertTrue(said("partially resisted"));
+        // Gust: wind on ice -50%: 15 x 0.5 = 7.5, rounded 8.
+        assertEquals(92, hit(a, e, "gust", 100, 21));
+        assertEquals(1, hit(a, e, "fireball", 5, 21));
+        assertEquals(100, hit(a, e, "fireball", 100, 9));
+        assertEquals(9, a.stats.getEnergy());
+        assertTrue(said("Not enough energy!"));
+        // An untamed Digimon pays nothing and records the special it used.
+        e.setEnemyInfo(a.func_145782_y());
+        e.stats.setEnergy(0);
+        float hp = a.func_110143_aJ();
+        e.doSpecial(1);
+        assertTrue(a.func_110143_aJ() < hp);
+        assertEquals(0, e.stats.getEnergy());
+        assertEquals(e.setup.getSpecial1(), e.getDigimon().func_74779_i("usedspecial"));
+    }
+
+    @Test
+    void aRecruitJoinsWithLockedStagesThatBondUnlocks() {
+        DigimonEntity d = spawn(world, BOTAMON, 0.5, 4.5);
+        d.chanceToTame(-1, player);
+        assertFalse(d.getDigimon().func_74767_n("Recruitable"));
+        d.chanceToTame(99, player);
+        assertTrue(d.getDigimon().func_74767_n("Recruitable"));
+        assertTrue(said("wants to join your team!"));
+
+        new TameDigimonQuest(player).addQuest();
+        d.func_70606_j(1);
+        d.joinTeam(player);
+        assertSame(player, d.func_70902_q());
+        assertEquals(d.func_110138_aP(), d.func_110143_aJ());
+        assertEquals(100, d.stats.getBond());
+        assertTrue(d.func_233685_eM_());
+        assertFalse(Quests.isQuestActive(player, "tamedigimon"));
+        assertTrue(Quests.isQuestActive(player, "bonddigimon"));
+        assertTrue(locks(d, "becomeEgg"));
+        // A baby's first roll locks every stage.
+        while (!locks(d, "evolveToRookie")) d.setTamedPenalties();
+        d.stats.setBond(250);
+        d.removeTamedPenalties();
+        assertFalse(locks(d, "evolveToRookie", "evolveToChampion"));
+        assertTrue(locks(d, "evolveToUltimate") && locks(d, "evolveToMega") && locks(d, "becomeEgg"));
+        assertFalse(Quests.isQuestActive(player, "bonddigimon"));
+        d.stats.setBond(300);
+        d.removeTamedPenalties();
+        assertFalse(locks(d, "becomeEgg"));
+        assertTrue(said("revert into an egg"));
+        d.stats.setBond(500);
+        d.removeTamedPenalties();
+        assertTrue(d.getEvolutions().isEmpty());
+    }
+}
