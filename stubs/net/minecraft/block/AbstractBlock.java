@@ -24,7 +24,7 @@ public class AbstractBlock extends ForgeRegistryEntry<Block> {
     public BlockRenderType func_149645_b(BlockState state) { return BlockRenderType.MODEL; }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        return new VoxelShape(0, 0, 0, 1, 1, 1);
+        return new VoxelShape();
     }
 
     // Called on the old state when a position gets a new state: the tile goes when the block changes.
@@ -38,18 +38,8 @@ public class AbstractBlock extends ForgeRegistryEntry<Block> {
     public INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) { return null; }
 
     public static class Properties {
-        public net.minecraft.block.material.Material material;
-        public boolean notSolid;
+        public static Properties func_200945_a(net.minecraft.block.material.Material material) { return new Properties(); }
 
-        public static Properties func_200945_a(net.minecraft.block.material.Material material) {
-            Properties p = new Properties();
-            p.material = material;
-            return p;
-        }
-
-        public Properties func_226896_b_() {
-            notSolid = true;
-            return this;
-        }
+        public Properties func_226896_b_() { return this; }
     }
 }

@@ -27,9 +27,8 @@ public class Block extends AbstractBlock {
         defaultState = stateContainer.func_177621_b();
     }
 
-    // Sizes in pixels (16 to a block).
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+        return new VoxelShape();
     }
 
     // A block item is registered under its block's name.

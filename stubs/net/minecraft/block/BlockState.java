@@ -20,12 +20,6 @@ public class BlockState {
 
     public Block func_177230_c() { return block; }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property + " in " + this);
-        return (T) values.get(property);
-    }
-
     public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
         if (!values.containsKey(property) || !property.func_177700_c().contains(value))
             throw new IllegalArgumentException("Cannot set " + property + " to " + value + " on " + this);

@@ -46,7 +46,6 @@ public class Entity {
     private boolean removed;
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
-    private int air = 300;
     private CompoundNBT persistentData;
 
     public Entity(EntityType<?> type, World world) {
@@ -146,7 +145,8 @@ public class Entity {
         return top.func_177956_o() + 1 - y;
     }
 
-    public void func_70050_g(int air) { this.air = air; }
+    // setAir: nothing runs out of air here.
+    public void func_70050_g(int air) {}
 
     public double func_70068_e(Entity other) {
         return func_70092_e(other.x, other.y, other.z);

@@ -3,8 +3,7 @@ package net.minecraft.entity;
 
 // An enum in Minecraft that Forge extends with create(); a class here so that create() can make one.
 public final class EntityClassification {
-    public static final EntityClassification AMBIENT = new EntityClassification("ambient");
-    public static final EntityClassification MONSTER = new EntityClassification("monster"), CREATURE = new EntityClassification("creature"), MISC = new EntityClassification("misc");
+    public static final EntityClassification AMBIENT = new EntityClassification("ambient"), MISC = new EntityClassification("misc");
 
     private final String name;
 

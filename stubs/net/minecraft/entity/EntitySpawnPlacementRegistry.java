@@ -9,22 +9,20 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.gen.Heightmap;
 
-// Where each entity type may spawn naturally: a placement, a heightmap and a predicate.
+// Where each entity type may spawn naturally: only the predicate is checked here.
 public class EntitySpawnPlacementRegistry {
-    private record Entry(PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {}
-
-    private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+    private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
     // register
     public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
-        if (REGISTRY.put(type, new Entry(placement, heightmap, predicate)) != null) throw new IllegalStateException("Duplicate registration for type " + type);
+        if (REGISTRY.put(type, predicate) != null) throw new IllegalStateException("Duplicate registration for type " + type);
     }
 
     // canSpawnEntity: true when no predicate is registered.
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-        Entry e = REGISTRY.get(type);
-        return e == null || ((IPlacementPredicate<T>) e.predicate).test(type, world, reason, pos, rand);
+        IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) REGISTRY.get(type);
+        return predicate == null || predicate.test(type, world, reason, pos, rand);
     }
 
     @FunctionalInterface
@@ -33,6 +31,6 @@ public class EntitySpawnPlacementRegistry {
     }
 
     public enum PlacementType {
-        ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+        ON_GROUND
     }
 }

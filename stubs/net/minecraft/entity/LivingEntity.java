@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -23,6 +25,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -160,8 +163,8 @@ public class LivingEntity extends Entity {
         int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
         for (int i = 1; i < steps; i++) {
             double f = (double) i / steps;
-            net.minecraft.block.Block b = field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(func_226277_ct_() + dx * f, y0 + dy * f, func_226281_cx_() + dz * f)).func_177230_c();
-            if (b != net.minecraft.block.Blocks.field_150350_a && b != net.minecraft.block.Blocks.field_150355_j && b != net.minecraft.block.Blocks.field_150353_l) return false;
+            Block b = field_70170_p.func_180495_p(new BlockPos(func_226277_ct_() + dx * f, y0 + dy * f, func_226281_cx_() + dz * f)).func_177230_c();
+            if (b != Blocks.field_150350_a && b != Blocks.field_150355_j && b != Blocks.field_150353_l) return false;
         }
         return true;
     }

@@ -17,6 +17,9 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
+import net.minecraftforge.eventbus.api.Event;
 
 public class MobEntity extends LivingEntity {
     protected final GoalSelector field_70714_bg = new GoalSelector();
@@ -26,7 +29,6 @@ public class MobEntity extends LivingEntity {
     private final JumpController jumpControl;
     protected LookController field_70749_g = new LookController(this);
     private LivingEntity target;
-    private boolean aggressive;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -60,9 +62,9 @@ public class MobEntity extends LivingEntity {
 
     // Minecraft's checkDespawn: Forge asks AllowDespawn; ALLOW removes the mob. The stand-in has no despawning by distance.
     protected void checkDespawn() {
-        net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn event = new net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn(this);
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
-        if (event.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW) func_70106_y();
+        LivingSpawnEvent.AllowDespawn event = new LivingSpawnEvent.AllowDespawn(this);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResult() == Event.Result.ALLOW) func_70106_y();
     }
 
     public PathNavigator func_70661_as() { return field_70699_by; }
@@ -77,9 +79,8 @@ public class MobEntity extends LivingEntity {
 
     public void func_70624_b(LivingEntity target) { this.target = target; }
 
-    public void func_213395_q(boolean aggressive) { this.aggressive = aggressive; }
-
-    public boolean isAggressive() { return aggressive; }
+    // setAggressive: only drawing reads it.
+    public void func_213395_q(boolean aggressive) {}
 
     // A melee hit: the attack damage attribute, from this mob.
     public boolean func_70652_k(Entity target) {

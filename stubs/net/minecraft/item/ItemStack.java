@@ -1,12 +1,20 @@
 // Stand-in for Minecraft 1.16.5's ItemStack: not the real code, only what the mod uses.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
@@ -78,11 +86,11 @@ public class ItemStack {
     }
 
     // getTooltip: the item's name, its own lines, then Forge's ItemTooltipEvent on the Forge bus.
-    public java.util.List<net.minecraft.util.text.ITextComponent> func_82840_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.client.util.ITooltipFlag flag) {
-        java.util.List<net.minecraft.util.text.ITextComponent> list = new java.util.ArrayList<>();
-        list.add(new net.minecraft.util.text.StringTextComponent(String.valueOf(func_77973_b())));
+    public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
+        List<ITextComponent> list = new ArrayList<>();
+        list.add(new StringTextComponent(String.valueOf(func_77973_b())));
         func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, flag));
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, list));
         return list;
     }
 

@@ -7,12 +7,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 
 public class ItemUseContext {
     protected final PlayerEntity player;
-    protected final Hand hand;
-    protected final BlockRayTraceResult hit;
 
-    public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
-        this.player = player;
-        this.hand = hand;
-        this.hit = hit;
-    }
+    public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) { this.player = player; }
 }

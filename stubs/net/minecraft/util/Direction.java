@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's Direction: not the real code, only what the mod uses.
 package net.minecraft.util;
 
-import java.util.Locale;
-
-public enum Direction implements IStringSerializable {
+public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     private final int x, y, z;
@@ -22,6 +20,4 @@ public enum Direction implements IStringSerializable {
     public int func_96559_d() { return y; }
 
     public int func_82599_e() { return z; }
-
-    public String func_176610_l() { return name().toLowerCase(Locale.ROOT); }
 }

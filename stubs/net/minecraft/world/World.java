@@ -68,7 +68,6 @@ public abstract class World implements IWorld {
     @Override
     public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
 
-    @Override
     public FluidState func_204610_c(BlockPos pos) {
         return new FluidState(func_180495_p(pos).func_177230_c() == Blocks.field_150355_j ? Fluid.WATER : Fluid.EMPTY);
     }
@@ -101,7 +100,6 @@ public abstract class World implements IWorld {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    @Override
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
     public void func_175690_a(BlockPos pos, TileEntity tile) {

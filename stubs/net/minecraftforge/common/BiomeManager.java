@@ -23,13 +23,9 @@ public class BiomeManager {
     }
 
     public static class BiomeEntry {
-        public final int weight;
         private final RegistryKey<Biome> key;
 
-        public BiomeEntry(RegistryKey<Biome> key, int weight) {
-            this.key = key;
-            this.weight = weight;
-        }
+        public BiomeEntry(RegistryKey<Biome> key, int weight) { this.key = key; }
 
         public RegistryKey<Biome> getKey() { return key; }
     }

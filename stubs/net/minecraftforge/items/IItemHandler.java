@@ -4,8 +4,6 @@ package net.minecraftforge.items;
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandler {
-    int getSlots();
-
     ItemStack getStackInSlot(int slot);
 
     // Forge's IItemHandlerModifiable.setStackInSlot, folded in here.

@@ -20,11 +20,6 @@ public class KeyBinding {
         return key;
     }
 
-    // isKeyDown: held now
-    public boolean func_151470_d() {
-        return down;
-    }
-
     // isPressed: consumes one press made since the last call
     public boolean func_151468_f() {
         if (clicks == 0) return false;

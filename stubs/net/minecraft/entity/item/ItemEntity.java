@@ -5,15 +5,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-// A dropped stack lying in the world (Entity.func_70099_a makes one).
+// A dropped stack lying in the world (Entity.func_70099_a makes one); what it holds is not read.
 public class ItemEntity extends Entity {
-    private final ItemStack stack;
-
     public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
         super(null, world);
-        this.stack = stack;
         func_70107_b(x, y, z);
     }
-
-    public ItemStack func_92059_d() { return stack; }
 }

@@ -10,18 +10,13 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
-    public final int field_75152_c;
     private final ContainerType<?> type;
 
-    protected Container(ContainerType<?> type, int windowId) {
-        this.type = type;
-        field_75152_c = windowId;
-    }
+    protected Container(ContainerType<?> type, int windowId) { this.type = type; }
 
     public ContainerType<?> func_216957_a() { return type; }
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }

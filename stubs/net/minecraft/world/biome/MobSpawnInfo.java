@@ -7,13 +7,11 @@ public class MobSpawnInfo {
 
     public static class Spawners {
         public final EntityType<?> type;
-        public final int weight, minCount, maxCount;
+        public final int weight;
 
         public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
             this.type = type;
             this.weight = weight;
-            this.minCount = minCount;
-            this.maxCount = maxCount;
         }
     }
 }

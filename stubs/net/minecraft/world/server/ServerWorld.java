@@ -31,8 +31,6 @@ public class ServerWorld extends net.minecraft.world.World implements net.minecr
 
     public BlockPos func_241135_u_() { return info.spawn; }
 
-    public void func_241124_a__(BlockPos pos, float angle) { info.spawn = pos; }
-
     public void func_241114_a_(long dayTime) { info.dayTime = dayTime; }
 
     public void func_241113_a_(int clearTime, int rainTime, boolean raining, boolean thundering) {

@@ -3,10 +3,4 @@ package net.minecraftforge.common.capabilities;
 
 // Only an identity: providers compare the asked capability with their own.
 public class Capability<T> {
-    private final String name;
-
-    public Capability(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
 }

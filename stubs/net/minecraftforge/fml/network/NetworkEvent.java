@@ -8,7 +8,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
     public static class Context {
         private final ServerPlayerEntity sender;
-        private boolean handled;
 
         // sender: the server player a client-to-server message came from; null on the client.
         public Context(ServerPlayerEntity sender) { this.sender = sender; }
@@ -21,8 +20,7 @@ public class NetworkEvent {
             return CompletableFuture.completedFuture(null);
         }
 
-        public void setPacketHandled(boolean handled) { this.handled = handled; }
-
-        public boolean getPacketHandled() { return handled; }
+        // Nothing reads it: the message was handled at once.
+        public void setPacketHandled(boolean handled) {}
     }
 }

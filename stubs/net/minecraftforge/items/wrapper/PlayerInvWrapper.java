@@ -12,9 +12,6 @@ public class PlayerInvWrapper implements IItemHandler {
     public PlayerInvWrapper(PlayerInventory inventory) { this.inventory = inventory; }
 
     @Override
-    public int getSlots() { return inventory.func_70302_i_(); }
-
-    @Override
     public ItemStack getStackInSlot(int slot) { return inventory.func_70301_a(slot); }
 
     @Override

@@ -13,23 +13,16 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-// Holds its buttons and presses them on a click; drawing does nothing.
+// Holds its buttons, which tests press directly; drawing does nothing.
 public class Screen extends net.minecraft.client.gui.AbstractGui {
-    protected final ITextComponent field_230704_d_; // title
     protected Minecraft field_230706_i_;
     protected ItemRenderer field_230707_j_;
     public int field_230708_k_; // width
     public int field_230709_l_; // height
-    public final List<Widget> field_230710_m_ = new ArrayList<>(); // buttons; public so the host and tests can press them
+    public final List<Widget> field_230710_m_ = new ArrayList<>(); // buttons; public so tests can press them
     protected FontRenderer field_230712_o_;
 
     protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
-    }
-
-    // getTitle
-    public ITextComponent func_231171_q_() {
-        return field_230704_d_;
     }
 
     public Minecraft getMinecraft() {
@@ -79,11 +72,8 @@ public class Screen extends net.minecraft.client.gui.AbstractGui {
     public void func_231023_e_() {
     }
 
-    // mouseClicked: the first button under the mouse is pressed
+    // mouseClicked: the stand-in sends no clicks; buttons are pressed directly
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        for (Widget w : new ArrayList<>(field_230710_m_)) {
-            if (w.func_231044_a_(mouseX, mouseY, button)) return true;
-        }
         return false;
     }
 

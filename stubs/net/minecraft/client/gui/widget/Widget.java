@@ -24,18 +24,6 @@ public class Widget extends net.minecraft.client.gui.AbstractGui {
         return message;
     }
 
-    // mouseClicked: a click inside the widget is handled by onClick
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        if (mouseX < field_230690_l_ || mouseY < field_230691_m_ || mouseX >= field_230690_l_ + field_230688_j_
-                || mouseY >= field_230691_m_ + field_230689_k_) return false;
-        func_230982_a_(mouseX, mouseY);
-        return true;
-    }
-
-    // onClick
-    public void func_230982_a_(double mouseX, double mouseY) {
-    }
-
     // renderButton: draws nothing
     public void func_230431_b_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
     }

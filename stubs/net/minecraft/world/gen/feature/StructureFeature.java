@@ -3,13 +3,4 @@ package net.minecraft.world.gen.feature;
 
 // A configured structure; the stand-in does not build structures.
 public class StructureFeature <FC extends IFeatureConfig, F> {
-    public final F field_236268_b_;
-    public final FC field_236269_c_;
-
-    public StructureFeature() { this(null, null); }
-
-    public StructureFeature(F structure, FC config) {
-        field_236268_b_ = structure;
-        field_236269_c_ = config;
-    }
 }

@@ -16,40 +16,28 @@ public class PlayerEvent extends LivingEvent {
 
     public PlayerEntity getPlayer() { return player; }
 
-    // Posted after the player's save is written; mods put their own files beside it.
-    public static class SaveToFile extends PlayerEvent {
+    // The two events about a player's save: files go beside it, named by the player's UUID.
+    private abstract static class PlayerFileEvent extends PlayerEvent {
         private final File playerDirectory;
         private final String playerUUID;
 
-        public SaveToFile(PlayerEntity player, File originDirectory, String playerUUID) {
+        PlayerFileEvent(PlayerEntity player, File originDirectory, String playerUUID) {
             super(player);
             this.playerDirectory = originDirectory;
             this.playerUUID = playerUUID;
         }
 
         public File getPlayerFile(String suffix) { return new File(playerDirectory, playerUUID + "." + suffix); }
+    }
 
-        public File getPlayerDirectory() { return playerDirectory; }
-
-        public String getPlayerUUID() { return playerUUID; }
+    // Posted after the player's save is written; mods put their own files beside it.
+    public static class SaveToFile extends PlayerFileEvent {
+        public SaveToFile(PlayerEntity player, File originDirectory, String playerUUID) { super(player, originDirectory, playerUUID); }
     }
 
     // Posted after the player's save is read (also when there is none yet).
-    public static class LoadFromFile extends PlayerEvent {
-        private final File playerDirectory;
-        private final String playerUUID;
-
-        public LoadFromFile(PlayerEntity player, File originDirectory, String playerUUID) {
-            super(player);
-            this.playerDirectory = originDirectory;
-            this.playerUUID = playerUUID;
-        }
-
-        public File getPlayerFile(String suffix) { return new File(playerDirectory, playerUUID + "." + suffix); }
-
-        public File getPlayerDirectory() { return playerDirectory; }
-
-        public String getPlayerUUID() { return playerUUID; }
+    public static class LoadFromFile extends PlayerFileEvent {
+        public LoadFromFile(PlayerEntity player, File originDirectory, String playerUUID) { super(player, originDirectory, playerUUID); }
     }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {

@@ -1,8 +1,6 @@
 // Stand-in for Forge 36's ClientRegistry: not the real code, only what the mod uses.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Function;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -11,10 +9,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 public class ClientRegistry {
-    public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
-
+    // Every KeyBinding is known to KeyBinding itself already.
     public static void registerKeyBinding(KeyBinding key) {
-        KEY_BINDINGS.add(key);
     }
 
     // The renderer is built at once and kept by the dispatcher, one per type.

@@ -1,14 +1,7 @@
 // Stand-in for Forge 36's FMLClientSetupEvent: not the real code, only what the mod uses.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-    // Runs the work at once: the stand-in has a single thread.
-    public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
-    }
 }

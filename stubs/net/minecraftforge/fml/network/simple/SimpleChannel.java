@@ -17,7 +17,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 
 // A message is encoded to a PacketBuffer, decoded and handled at once on the other side.
 public class SimpleChannel {
-    private record Message<M>(int index, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
+    private record Message<M>(BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
             BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 
     private final ResourceLocation name;
@@ -27,7 +27,7 @@ public class SimpleChannel {
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
             BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(index, encoder, decoder, handler));
+        messages.put(type, new Message<>(encoder, decoder, handler));
     }
 
     // Client to server: handled for Minecraft.getInstance()'s player, which is the server's player too.

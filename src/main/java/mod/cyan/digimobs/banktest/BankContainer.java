@@ -20,24 +20,21 @@ public class BankContainer extends Container {
 
     public static ContainerType<BankContainer> TYPE = IForgeContainerType.create(BankContainer::createContainerClientSide);
 
-    public static BankContainer createContainerServerSide(int windowId, PlayerInventory playerInventory, ChestContents chestContents, DigiBankTile bank) {
-        return new BankContainer(windowId, playerInventory, chestContents, bank);
+    public static BankContainer createContainerServerSide(int windowId, PlayerInventory playerInventory, ChestContents chestContents) {
+        return new BankContainer(windowId, playerInventory, chestContents);
     }
 
     /**
-     * Reads the bank's position that DigiBankBlock writes; the slots are filled by container sync.
+     * Needs no extra data: the slots are filled by container sync.
      */
     public static BankContainer createContainerClientSide(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) {
-        DigiBankTile bank = (DigiBankTile) playerInventory.field_70458_d.field_70170_p.func_175625_s(extraData.func_179259_c());
-        return new BankContainer(windowId, playerInventory, ChestContents.createForClientSideContainer(DigiBankTile.NUMBER_OF_SLOTS), bank);
+        return new BankContainer(windowId, playerInventory, ChestContents.createForClientSideContainer(DigiBankTile.NUMBER_OF_SLOTS));
     }
 
-    public DigiBankTile tile;
     private final ChestContents chestContents;
 
-    private BankContainer(int windowId, PlayerInventory playerInventory, ChestContents chestContents, DigiBankTile bank) {
+    private BankContainer(int windowId, PlayerInventory playerInventory, ChestContents chestContents) {
         super(TYPE, windowId);
-        this.tile = bank;
         this.chestContents = chestContents;
         for (int x = 0; x < 9; x++) {
             func_75146_a(new Slot(playerInventory, x, 8 + x * 18, PLAYER_INVENTORY_YPOS + 58));

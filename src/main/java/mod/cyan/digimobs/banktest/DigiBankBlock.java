@@ -45,8 +45,8 @@ public class DigiBankBlock extends ContainerBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         if (player instanceof ServerPlayerEntity) {
-            // BankContainer.createContainerClientSide reads the position back.
-            NetworkHooks.openGui((ServerPlayerEntity) player, state.func_215699_b(world, pos), buf -> buf.func_179255_a(pos));
+            // BankContainer.createContainerClientSide needs no extra data.
+            NetworkHooks.openGui((ServerPlayerEntity) player, state.func_215699_b(world, pos), buf -> {});
         }
         return ActionResultType.SUCCESS;
     }

@@ -87,7 +87,7 @@ public class DigiBankTile extends TileEntity implements IAnimatable, INamedConta
 
     @Override
     public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player) {
-        return BankContainer.createContainerServerSide(windowId, playerInventory, getAccount(player.func_110124_au()), this);
+        return BankContainer.createContainerServerSide(windowId, playerInventory, getAccount(player.func_110124_au()));
     }
 
     @Override

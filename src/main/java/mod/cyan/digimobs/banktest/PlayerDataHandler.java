@@ -106,22 +106,6 @@ public class PlayerDataHandler {
             Supplier<? extends PlayerData> type = types.get(identifier);
             return data.computeIfAbsent(identifier, id -> type == null ? null : type.get());
         }
-
-        public CompoundNBT save() {
-            CompoundNBT tag = new CompoundNBT();
-            for (PlayerData d : data.values()) {
-                CompoundNBT one = new CompoundNBT();
-                d.writeToNBT(one);
-                tag.func_218657_a(d.getIdentifier(), one);
-            }
-            return tag;
-        }
-
-        public void load(CompoundNBT tag) {
-            for (String id : types.keySet())
-                if (tag.func_74764_b(id))
-                    getData(id).readFromNBT(tag.func_74775_l(id));
-        }
     }
 
     public static abstract class PlayerData {

@@ -2,8 +2,10 @@ package mod.cyan.digimobs.entities;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import mod.cyan.digimobs.entities.setup.FieldGuide;
+import mod.cyan.digimobs.entities.setup.helpers.AEF;
 import mod.cyan.digimobs.entities.setup.helpers.Form;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.TameableEntity;
@@ -84,16 +86,17 @@ public class DigiEggEntity extends DigimonEntity {
     }
 
     // The matcher's eggs are named after parent 1's field (MatcherTile.getEggForm).
-    private static final String FIELD_EGGS = " dregg DRAGONSROAR nsegg NATURESPIRITS wgegg WINDGUARDIANS jtegg JUNGLETROOPERS dsegg DEEPSAVERS meegg METALEMPIRE vbegg VIRUSBUSTERS nmegg NIGHTMARESOLDIERS ";
+    private static final Map<String, AEF.AefTypes> FIELD_EGGS = Map.of("dregg", AEF.AefTypes.DRAGONSROAR, "nsegg", AEF.AefTypes.NATURESPIRITS,
+            "wgegg", AEF.AefTypes.WINDGUARDIANS, "jtegg", AEF.AefTypes.JUNGLETROOPERS, "dsegg", AEF.AefTypes.DEEPSAVERS,
+            "meegg", AEF.AefTypes.METALEMPIRE, "vbegg", AEF.AefTypes.VIRUSBUSTERS, "nmegg", AEF.AefTypes.NIGHTMARESOLDIERS);
 
     /** A random baby of the field egg's field, or null for any other egg. */
     private EntityType<?> fieldBaby() {
-        int at = FIELD_EGGS.indexOf(" " + getInternalDigimonName() + " ");
-        if (at < 0) return null;
-        String field = FIELD_EGGS.substring(at + getInternalDigimonName().length() + 2).split(" ")[0];
+        AEF.AefTypes field = FIELD_EGGS.get(getInternalDigimonName());
+        if (field == null) return null;
         List<FieldGuide.DigimonTypes> babies = new ArrayList<>();
         for (FieldGuide.DigimonTypes t : FieldGuide.DigimonTypes.values())
-            if (t.getForm() == Form.FormTypes.BABY && t.getField() != null && t.getField().name().equals(field)) babies.add(t);
+            if (t.getForm() == Form.FormTypes.BABY && t.getField() == field) babies.add(t);
         return babies.isEmpty() ? null : babies.get(this.field_70146_Z.nextInt(babies.size())).getEntityType();
     }
 }

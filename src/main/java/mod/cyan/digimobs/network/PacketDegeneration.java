@@ -9,30 +9,27 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 // Client to server: the owner takes a Digimon back one stage, to target, through the same sequence.
+// The screen's pair a, b is not needed and not sent.
 public class PacketDegeneration {
-    private final int entityId, a, b;
+    private final int entityId;
     private final String target;
 
-    public PacketDegeneration(int entityId, int a, int b, String target) {
+    public PacketDegeneration(int entityId, String target) {
         this.entityId = entityId;
-        this.a = a;
-        this.b = b;
         this.target = target;
     }
 
     public static void sendPacket(int entityId, int a, int b, String target) {
-        Digimobs.NETWORK.sendToServer(new PacketDegeneration(entityId, a, b, target));
+        Digimobs.NETWORK.sendToServer(new PacketDegeneration(entityId, target));
     }
 
     public static void encode(PacketDegeneration msg, PacketBuffer buf) {
         buf.writeInt(msg.entityId);
-        buf.writeInt(msg.a);
-        buf.writeInt(msg.b);
         buf.func_180714_a(msg.target);
     }
 
     public static PacketDegeneration decode(PacketBuffer buf) {
-        return new PacketDegeneration(buf.readInt(), buf.readInt(), buf.readInt(), buf.func_150789_c(32767));
+        return new PacketDegeneration(buf.readInt(), buf.func_150789_c(32767));
     }
 
     public static void handle(PacketDegeneration msg, Supplier<NetworkEvent.Context> ctx) {

@@ -13,35 +13,31 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * Client to server: the owner digivolves a Digimon into target; type is "", "armor" or "jogress".
- * a and b are the screen's fixed pair for the target stage. The handler starts
+ * The screen's fixed pair a, b for the target stage is not needed and not sent. The handler starts
  * DigimonEntity.Evolve by putting the target in "digivolvingstart".
  */
 public class PacketEvolution {
-    private final int entityId, a, b;
+    private final int entityId;
     private final String target, type;
 
-    public PacketEvolution(int entityId, int a, int b, String target, String type) {
+    public PacketEvolution(int entityId, String target, String type) {
         this.entityId = entityId;
-        this.a = a;
-        this.b = b;
         this.target = target;
         this.type = type;
     }
 
     public static void sendPacket(int entityId, int a, int b, String target, String type) {
-        Digimobs.NETWORK.sendToServer(new PacketEvolution(entityId, a, b, target, type));
+        Digimobs.NETWORK.sendToServer(new PacketEvolution(entityId, target, type));
     }
 
     public static void encode(PacketEvolution msg, PacketBuffer buf) {
         buf.writeInt(msg.entityId);
-        buf.writeInt(msg.a);
-        buf.writeInt(msg.b);
         buf.func_180714_a(msg.target);
         buf.func_180714_a(msg.type);
     }
 
     public static PacketEvolution decode(PacketBuffer buf) {
-        return new PacketEvolution(buf.readInt(), buf.readInt(), buf.readInt(), buf.func_150789_c(32767), buf.func_150789_c(32767));
+        return new PacketEvolution(buf.readInt(), buf.func_150789_c(32767), buf.func_150789_c(32767));
     }
 
     public static void handle(PacketEvolution msg, Supplier<NetworkEvent.Context> ctx) {

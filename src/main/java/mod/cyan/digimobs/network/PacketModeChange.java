@@ -11,32 +11,26 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * Client to server: the owner switches a Digimon to its other mode. DigimonEntity.modechanges lists
- * each form beside its other mode (0 with 1, 2 with 3, ...). form is the screen's rookie form.
+ * each form beside its other mode (0 with 1, 2 with 3, ...). Only the entity is sent: the screen's
+ * a, b and rookie form are not needed.
  */
 public class PacketModeChange {
-    private final int entityId, a, b;
-    private final String form;
+    private final int entityId;
 
-    public PacketModeChange(int entityId, int a, int b, String form) {
+    public PacketModeChange(int entityId) {
         this.entityId = entityId;
-        this.a = a;
-        this.b = b;
-        this.form = form;
     }
 
     public static void sendPacket(int entityId, int a, int b, String form) {
-        Digimobs.NETWORK.sendToServer(new PacketModeChange(entityId, a, b, form));
+        Digimobs.NETWORK.sendToServer(new PacketModeChange(entityId));
     }
 
     public static void encode(PacketModeChange msg, PacketBuffer buf) {
         buf.writeInt(msg.entityId);
-        buf.writeInt(msg.a);
-        buf.writeInt(msg.b);
-        buf.func_180714_a(msg.form);
     }
 
     public static PacketModeChange decode(PacketBuffer buf) {
-        return new PacketModeChange(buf.readInt(), buf.readInt(), buf.readInt(), buf.func_150789_c(32767));
+        return new PacketModeChange(buf.readInt());
     }
 
     public static void handle(PacketModeChange msg, Supplier<NetworkEvent.Context> ctx) {

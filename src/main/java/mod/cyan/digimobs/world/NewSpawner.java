@@ -24,36 +24,27 @@ public class NewSpawner {
 		REPEL
 	}
 
-	private static class Zone {
-		final int range;
-		final ForbidReason reason;
-
-		Zone(int range, ForbidReason reason) {
-			this.range = range;
-			this.reason = reason;
-		}
-	}
-
-	private static final Map<IWorld, Map<BlockPos, Zone>> ZONES = new WeakHashMap<>();
+	// Per world, each zone's centre and range; the reason is not kept, nothing reads it.
+	private static final Map<IWorld, Map<BlockPos, Integer>> ZONES = new WeakHashMap<>();
 
 	// true if no zone already covered pos
 	public static boolean addForbiddenSpawningCoord(BlockPos pos, IWorld world, int range, ForbidReason reason) {
 		boolean near = isForbidden(world, pos);
-		ZONES.computeIfAbsent(world, w -> new HashMap<>()).put(pos, new Zone(range, reason));
+		ZONES.computeIfAbsent(world, w -> new HashMap<>()).put(pos, range);
 		return !near;
 	}
 
 	// true if a zone was registered at pos
 	public static boolean removeForbiddenSpawningCoord(BlockPos pos, IWorld world) {
-		Map<BlockPos, Zone> zones = ZONES.get(world);
+		Map<BlockPos, Integer> zones = ZONES.get(world);
 		return zones != null && zones.remove(pos) != null;
 	}
 
 	public static boolean isForbidden(IWorld world, BlockPos pos) {
-		Map<BlockPos, Zone> zones = ZONES.get(world);
+		Map<BlockPos, Integer> zones = ZONES.get(world);
 		if (zones != null)
-			for (Map.Entry<BlockPos, Zone> e : zones.entrySet())
-				if (e.getKey().func_177951_i(pos) <= (double) e.getValue().range * e.getValue().range) return true;
+			for (Map.Entry<BlockPos, Integer> e : zones.entrySet())
+				if (e.getKey().func_177951_i(pos) <= (double) e.getValue() * e.getValue()) return true;
 		return false;
 	}
 

@@ -26,12 +26,14 @@ public class PlayerDataHandlerTest {
         String uuid = player.func_110124_au().toString();
         data(player).setBits(375);
         PacketStartQuest.sendPacket("vpet");
+        data(player).getCompletedQuests().func_74778_a("tamedigimon", "complete");
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.SaveToFile(player, dir, uuid));
         assertTrue(new File(dir, uuid + ".digimobsData").isFile());
         data(player).setBits(0);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.LoadFromFile(player, dir, uuid));
         assertEquals(375, data(player).getBits());
         assertEquals("V-Pet", data(player).getActiveQuests().func_74775_l("vpet").func_74779_i("Title"));
+        assertEquals("complete", data(player).getCompletedQuests().func_74779_i("tamedigimon"));
 
         // A player without a save starts afresh.
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.LoadFromFile(player, dir, "new"));

@@ -21,9 +21,7 @@ class VpetManagerTest {
         ServerWorld world = Launcher.start();
         Minecraft mc = Minecraft.func_71410_x();
         PlayerEntity player = mc.field_71439_g;
-        DigimonEntity d = spawn(world, DigimonTypes.CANDLEMON, 0.5, 4.5);
-        d.digivolutions.initEvolutions();
-        d.tameDigimon(player);
+        DigimonEntity d = tamed(world, DigimonTypes.CANDLEMON, 0.5);
         d.func_70606_j(5);
         CompoundNBT stats = d.getStats().func_74737_b(), evolutions = d.getEvolutions().func_74737_b();
 

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.fml.loading.Launcher;
 
-// The player at a trader, matcher or bank placed at POS.
+// The player at a trader, matcher or bank placed at POS, the VPets he brings, and the last chat line he got.
 public class Machines {
     public static final BlockPos POS = new BlockPos(2, 64, 0);
     static final Minecraft MC = Minecraft.func_71410_x();

@@ -1,9 +1,9 @@
 package mod.cyan.digimobs.client;
 
+import static mod.cyan.digimobs.block.Machines.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.*;
 import mod.cyan.digimobs.item.DigimobsArmor;
@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
@@ -21,7 +20,6 @@ import org.junit.jupiter.api.Test;
 class ClientForgeEventBusSubscriberTest {
     final ServerWorld world = Launcher.start();
     final Minecraft mc = Minecraft.func_71410_x();
-    static final BlockPos TRADER = new BlockPos(2, 64, 0);
 
     // The tooltip's lines after the name; kill counts go in the stack's tag.
     void tip(Item item, int[] kills, String... lines) {
@@ -53,15 +51,13 @@ class ClientForgeEventBusSubscriberTest {
 
     @Test
     void vpetSpritesCoverTheirSlotsAndTheHotbarWhileAltIsHeld() {
-        world.func_180501_a(TRADER, ModBlocks.TRADER.get().func_176223_P(), 3);
-        DigimonEntity agumon = (DigimonEntity) DigimonTypes.AGUMON.getEntityType().func_200721_a(world);
-        agumon.func_193101_c(mc.field_71439_g);
-        mc.field_71439_g.field_71071_by.func_70299_a(3, DigimonEntity.digimonToVPet(agumon));
+        world.func_180501_a(POS, ModBlocks.TRADER.get().func_176223_P(), 3);
+        vpet(3, DigimonTypes.AGUMON, mc.field_71439_g, false);
         // A digivice counts as filled but gets no sprite: drawn after the VPet, it would rebind.
         ItemStack digivice = new ItemStack(ModItems.DIGIVICE.get());
         digivice.func_196082_o();
         mc.field_71439_g.field_71071_by.func_70299_a(4, digivice);
-        Launcher.useBlock(mc.field_71439_g, TRADER);
+        Launcher.useBlock(mc.field_71439_g, POS);
         ResourceLocation sprite = new ResourceLocation("digimobs", "textures/sprites/agumon.png");
         assertEquals(sprite, bound(new GuiScreenEvent.DrawScreenEvent.Post(mc.field_71462_r)));
         mc.func_147108_a(null);

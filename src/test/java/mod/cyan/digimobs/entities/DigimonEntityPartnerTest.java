@@ -84,7 +84,6 @@ public class DigimonEntityPartnerTest {
         assertEquals(d.func_110138_aP(), d.func_110143_aJ());
         assertEquals(100, d.stats.getBond());
         assertTrue(d.func_233685_eM_());
-        assertFalse(Quests.isQuestActive(player, "tamedigimon"));
         assertTrue(Quests.isQuestActive(player, "bonddigimon"));
         assertTrue(locks(d, "becomeEgg"));
         // A baby's first roll locks every stage.

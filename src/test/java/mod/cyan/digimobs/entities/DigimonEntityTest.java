@@ -1,9 +1,10 @@
 package mod.cyan.digimobs.entities;
 
+import static mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes.*;
+import static mod.cyan.digimobs.item.DigiviceItemTest.spawn;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.config.DigimobsConfig;
-import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
@@ -18,18 +19,9 @@ class DigimonEntityTest {
     private ServerWorld world = Launcher.start();
     private PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 
-    private DigimonEntity wild(DigimonTypes type, double x) {
-        DigimonEntity d = (DigimonEntity) type.getEntityType().func_200721_a(world);
-        d.stats.setLevel(10);
-        d.stats.setupStats();
-        d.func_70107_b(x, 64, 0.5);
-        world.func_217376_c(d);
-        return d;
-    }
-
     @Test
     void aWildDigimonHitByThePlayerHitsBack() {
-        DigimonEntity agumon = wild(DigimonTypes.AGUMON, 2.5);
+        DigimonEntity agumon = spawn(world, AGUMON, 2.5, 0.5);
         agumon.func_70097_a(DamageSource.func_76358_a(player), 1);
         Launcher.tick(world, 40);
         assertTrue(player.func_110143_aJ() < 20);
@@ -38,14 +30,14 @@ class DigimonEntityTest {
 
     @Test
     void anIdleWildDigimonWalksOff() {
-        DigimonEntity gabumon = wild(DigimonTypes.GABUMON, 0.5);
+        DigimonEntity gabumon = spawn(world, GABUMON, 0.5, 0.5);
         for (int i = 0; i < 2000 && gabumon.func_70092_e(0.5, 64, 0.5) < 9; i++) world.tick();
         assertTrue(gabumon.func_70092_e(0.5, 64, 0.5) >= 9);
     }
 
     @Test
     void itAgesByTheConfiguredModifier() {
-        DigimonEntity agumon = wild(DigimonTypes.AGUMON, 5.5);
+        DigimonEntity agumon = spawn(world, AGUMON, 5.5, 0.5);
         agumon.stats.setDigimonAgeTimer(23990);
         DigimobsConfig.ServerConfig.AGEMODIFIER.value = 2.0;
         try {
@@ -61,7 +53,7 @@ class DigimonEntityTest {
 
     @Test
     void revitalizeAndRechargeRestoreHealthAndEnergyFromHalf() {
-        DigimonEntity revitalize = wild(DigimonTypes.AGUMON, 5.5), recharge = wild(DigimonTypes.AGUMON, -5.5);
+        DigimonEntity revitalize = spawn(world, AGUMON, 5.5, 0.5), recharge = spawn(world, AGUMON, -5.5, 0.5);
         revitalize.setup.setPassive("Revitalize");
         recharge.setup.setPassive("Recharge");
         float half = revitalize.func_110138_aP() / 2;
@@ -77,14 +69,14 @@ class DigimonEntityTest {
 
     @Test
     void itIsSavedAndLoadedWithAllItsData() {
-        DigimonEntity agumon = wild(DigimonTypes.AGUMON, 2.5);
+        DigimonEntity agumon = spawn(world, AGUMON, 2.5, 0.5);
         agumon.digivolutions.initEvolutions();
         agumon.getNPC().func_74778_a("Quest", "vpet");
         agumon.inventory.func_70299_a(3, new ItemStack(ModItems.TREATEGG.get()));
         agumon.setWorldText("Hi");
         agumon.func_70606_j(7);
         CompoundNBT nbt = agumon.func_189511_e(new CompoundNBT());
-        DigimonEntity loaded = (DigimonEntity) DigimonTypes.AGUMON.getEntityType().func_200721_a(world);
+        DigimonEntity loaded = (DigimonEntity) AGUMON.getEntityType().func_200721_a(world);
         loaded.func_70020_e(nbt);
         assertEquals(nbt, loaded.func_189511_e(new CompoundNBT()));
         for (String key : new String[] {"Digimon", "Stats", "Evolutions", "Specials", "NPC"}) assertFalse(nbt.func_74775_l(key).isEmpty());
@@ -93,7 +85,7 @@ class DigimonEntityTest {
 
     @Test
     void noSuffocationNoFallDamageForIcarusAndWaterDigimonBreathe() {
-        DigimonEntity agumon = wild(DigimonTypes.AGUMON, 2.5), icarus = wild(DigimonTypes.BIYOMON, 5.5);
+        DigimonEntity agumon = spawn(world, AGUMON, 2.5, 0.5), icarus = spawn(world, BIYOMON, 5.5, 0.5);
         icarus.setup.setPassive("Icarus");
         float hp = agumon.func_110143_aJ();
         assertFalse(agumon.func_70097_a(DamageSource.field_76368_d, 5));
@@ -102,6 +94,6 @@ class DigimonEntityTest {
         agumon.func_225503_b_(10, 1);
         assertEquals(hp - 7, agumon.func_110143_aJ());
         assertFalse(agumon.func_70648_aU());
-        assertTrue(wild(DigimonTypes.LUDOMON, 9.5).func_70648_aU() && wild(DigimonTypes.PENGUINMON, 10.5).func_70648_aU());
+        assertTrue(spawn(world, LUDOMON, 9.5, 0.5).func_70648_aU() && spawn(world, PENGUINMON, 10.5, 0.5).func_70648_aU());
     }
 }

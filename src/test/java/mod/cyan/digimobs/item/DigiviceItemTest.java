@@ -27,6 +27,14 @@ public class DigiviceItemTest {
         return d;
     }
 
+    // One spawned at x, z 4.5, with its evolution lines, tamed by the player.
+    public static DigimonEntity tamed(ServerWorld world, FieldGuide.DigimonTypes type, double x) {
+        DigimonEntity d = spawn(world, type, x, 4.5);
+        d.digivolutions.initEvolutions();
+        d.tameDigimon(Minecraft.func_71410_x().field_71439_g);
+        return d;
+    }
+
     // Turns the player to look at the middle of the entity and right-clicks with a digivice.
     public static void useDigiviceOn(PlayerEntity p, DigimonEntity d) {
         if (!(p.func_184614_ca().func_77973_b() instanceof DigiviceItem))

@@ -1,7 +1,8 @@
 package mod.cyan.digimobs.quests;
 
-import static mod.cyan.digimobs.client.gui.VendorScreenTest.*;
 import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
+import static mod.cyan.digimobs.client.gui.DigimonScreenTest.press;
+import static mod.cyan.digimobs.client.gui.VendorScreenTest.npc;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.client.gui.NPCDialogueScreen;
@@ -37,8 +38,8 @@ class BonemealTest {
         PlayerEntity player = mc.field_71439_g;
         npc(world, player, "Traveler").npcify();
         Launcher.useItem(player, Hand.MAIN_HAND);
-        press(mc.field_71462_r, ">");
-        press(mc.field_71462_r, "Accept");
+        press(">");
+        press("Accept");
         assertEquals("Bone Meal", data(player).getActiveQuests().func_74775_l("bonemeal").func_74779_i("Title"));
         ItemStack counter = player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == Items.field_196106_bc).findFirst().get();
         assertEquals(10, counter.func_77978_p().func_74762_e("killtotal"));
@@ -47,7 +48,7 @@ class BonemealTest {
         Launcher.useItem(player, Hand.MAIN_HAND);
         assertInstanceOf(NPCDialogueScreen.class, mc.field_71462_r);
         assertEquals(1, mc.field_71462_r.field_230710_m_.size());
-        press(mc.field_71462_r, "Nothing!");
+        press("Nothing!");
 
         for (int i = 0; i < 9; i++) kill(world, DamageSource.func_76365_a(player));
         assertEquals(9, counter.func_77978_p().func_74762_e("killamount"));

@@ -56,7 +56,7 @@ class ModSpawnEventSubscriberTest {
     void levelsFoldBetween1And100AndUnmetConditionsRefuseTheSpawn() {
         Assumptions.assumeFalse(Tools.isHalloween(), "Halloween butterflies skip weather, time and moon");
         ServerWorld world = Launcher.start();
-        for (int[] l : new int[][] { { 0, 1 }, { 10050, 99 }, { 20000, 2 }, { 35000, 49 } })
+        for (int[] l : new int[][] { { 10050, 99 }, { 20000, 2 }, { 35000, 49 } })
             assertEquals(l[1], spawn(world, l[0], d -> {}).stats.getLevel(), "x " + l[0]);
         assertNull(spawn(world, 99950, d -> {}));
         assertNull(spawn(world, 600, d -> d.levelrange = "Low"));

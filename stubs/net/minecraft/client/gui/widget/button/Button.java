@@ -16,11 +16,6 @@ public class Button extends net.minecraft.client.gui.widget.Widget {
         onPress.onPress(this);
     }
 
-    @Override
-    public void func_230982_a_(double mouseX, double mouseY) {
-        func_230930_b_();
-    }
-
     public interface IPressable {
         void onPress(Button button);
     }

@@ -12,5 +12,5 @@ public class Structure <C extends IFeatureConfig> extends ForgeRegistryEntry<Str
     public Structure(Codec<C> codec) {
     }
 
-    public StructureFeature<C, Structure<C>> func_236391_a_(C config) { return new StructureFeature<>(this, config); }
+    public StructureFeature<C, Structure<C>> func_236391_a_(C config) { return new StructureFeature<>(); }
 }

@@ -13,26 +13,18 @@ public class AnimationController <T extends IAnimatable> {
     }
 
     private final String name;
-    private final float transitionLengthTicks;
     private final IAnimationPredicate<T> predicate;
-    private AnimationBuilder currentAnimation;
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
         this.name = name;
-        this.transitionLengthTicks = transitionLengthTicks;
         this.predicate = predicate;
     }
 
     public String getName() { return name; }
 
-    public float getTransitionLengthTicks() { return transitionLengthTicks; }
-
+    // Nothing plays it: the stand-in does not draw.
     public void setAnimation(AnimationBuilder animation) {
-        currentAnimation = animation;
     }
-
-    // The animation last set by the predicate (null before the first run).
-    public AnimationBuilder getCurrentAnimation() { return currentAnimation; }
 
     // Runs the predicate with this controller as the event's controller.
     public PlayState process(AnimationEvent<T> event) {

@@ -3,6 +3,4 @@ package software.bernie.digimobs.geckolib3.core.processor;
 
 public interface IBone {
     void setRotationY(float value);
-
-    float getRotationY();
 }

@@ -2,18 +2,17 @@
 package software.bernie.digimobs.geckolib3.core.util;
 
 public class Color {
-    private final int red, green, blue, alpha;
+    private final int red, green, blue;
 
-    private Color(int red, int green, int blue, int alpha) {
+    private Color(int red, int green, int blue) {
         this.red = red;
         this.green = green;
         this.blue = blue;
-        this.alpha = alpha;
     }
 
-    // Each part 0-255.
+    // Each part 0-255; alpha is not read.
     public static Color ofRGBA(int red, int green, int blue, int alpha) {
-        return new Color(red, green, blue, alpha);
+        return new Color(red, green, blue);
     }
 
     public int getRed() { return red; }
@@ -21,6 +20,4 @@ public class Color {
     public int getGreen() { return green; }
 
     public int getBlue() { return blue; }
-
-    public int getAlpha() { return alpha; }
 }

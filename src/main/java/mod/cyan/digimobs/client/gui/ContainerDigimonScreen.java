@@ -34,8 +34,7 @@ public class ContainerDigimonScreen extends ContainerScreen<ContainerDigimon> {
         int edgeSpacingX = (this.field_230708_k_ - this.getXSize()) / 2;
         int edgeSpacingY = (this.field_230709_l_ - this.getYSize()) / 2;
         this.func_238474_b_(matrixStack, edgeSpacingX, edgeSpacingY, 0, 0, this.getXSize(), this.getYSize());
-        if (this.field_147002_h.digimon != null)
-            func_238476_c_(matrixStack, this.field_230712_o_, this.field_147002_h.digimon.setup.getName(), edgeSpacingX + 8, edgeSpacingY + 6, 0x404040);
+        func_238476_c_(matrixStack, this.field_230712_o_, this.field_147002_h.digimon.setup.getName(), edgeSpacingX + 8, edgeSpacingY + 6, 0x404040);
     }
 
     private static final ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation("digimobs", "textures/gui/digimoninventory.png");

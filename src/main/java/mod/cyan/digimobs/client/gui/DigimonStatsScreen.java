@@ -21,14 +21,12 @@ public class DigimonStatsScreen extends Screen {
 
    protected int xSize;
    protected int ySize;
-   protected PlayerEntity playerEntity = null;
    protected DigimonEntity digimonEntity = null;
 
    public DigimonStatsScreen(PlayerEntity player, DigimonEntity digimon) {
       super(new TranslationTextComponent("digimobs.stats.gui"));
       this.xSize = 256;
       this.ySize = 197;
-      this.playerEntity = player;
       this.digimonEntity = digimon;
    }
 

@@ -60,8 +60,7 @@ public class VendorScreen extends ContainerScreen<ContainerVendor> {
         int edgeSpacingX = (this.field_230708_k_ - this.getXSize()) / 2;
         int edgeSpacingY = (this.field_230709_l_ - this.getYSize()) / 2;
         this.func_238474_b_(matrixStack, edgeSpacingX, edgeSpacingY, 0, 0, this.getXSize(), this.getYSize());
-        if (this.field_147002_h.digimon != null)
-            easySplitString(matrixStack, "§a" + this.field_147002_h.digimon.setup.getName(), edgeSpacingX + 40, edgeSpacingY + 8);
+        easySplitString(matrixStack, "§a" + this.field_147002_h.digimon.setup.getName(), edgeSpacingX + 40, edgeSpacingY + 8);
         easySplitString(matrixStack, "§a" + new TranslationTextComponent("bitsbal.txt").getString() + " " + data.getBits(), edgeSpacingX + 40, edgeSpacingY + 117);
     }
 

@@ -22,7 +22,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class DigimonSetup {
     public static List<Item> thanksgivingdrops = Lists.newArrayList(Items.field_151076_bf, Items.field_151008_G);
     public static List<Item> easterdrops = Lists.newArrayList(Items.field_179556_br, Items.field_179555_bs, Items.field_179558_bo);
-    private static final String[] PERSONALITIES = {"Balanced", "Headstrong", "Cautious", "Agile", "Intelligent", "Intuitive", "Deft"};
 
     // The last entry is kept for Spiral Digimon (DigimonEntity.spiralize).
     public String[] favoritefood = {"meat", "fish", "bread", "apple", "carrot", "potato", "berries", "cookie", "cake", "spiral"};
@@ -57,12 +56,12 @@ public class DigimonSetup {
         CompoundNBT tag = tag();
         tag.func_74778_a("Name", "entity.digimobs." + name);
         tag.func_74778_a("Texture", name);
-        tag.func_74778_a("Personality", PERSONALITIES[digimon.func_70681_au().nextInt(PERSONALITIES.length)]);
+        tag.func_74778_a("Personality", Stats.PERSONALITIES[digimon.func_70681_au().nextInt(Stats.PERSONALITIES.length)]);
         tag.func_74768_a("FavoriteFood", digimon.func_70681_au().nextInt(favoritefood.length - 1));
         AEF.AefTypes element = digimon.stats.getElement();
         List<String> pool = new ArrayList<>();
         for (SpecialsList.SpecialTypes special : SpecialsList.SpecialTypes.values()) {
-            if (element != null && special.getElement() == element) pool.add(special.name().toLowerCase());
+            if (special.getElement() == element) pool.add(special.name().toLowerCase());
         }
         Collections.shuffle(pool, digimon.func_70681_au());
         String signature = pool.isEmpty() ? "" : pool.get(0);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mod.cyan.digimobs.entities.DigimonEntity;
+import mod.cyan.digimobs.entities.setup.helpers.AEF;
 import net.minecraft.nbt.CompoundNBT;
 
 /**
@@ -33,9 +34,10 @@ public class Specials {
     /** Learns every special of the species' element not learned yet. */
     public void initSpecials() {
         List<String> list = learned();
+        AEF.AefTypes element = digimon.stats.getElement();
         for (SpecialsList.SpecialTypes special : SpecialsList.SpecialTypes.values()) {
             String name = special.name().toLowerCase();
-            if (special.getElement() == digimon.stats.getElement() && digimon.stats.getElement() != null && !list.contains(name)) list.add(name);
+            if (special.getElement() == element && !list.contains(name)) list.add(name);
         }
         learn(list);
     }

@@ -26,8 +26,8 @@ public class Stats {
     private static final int HP = 0, EG = 1, ATK = 2, DEF = 3, SATK = 4, SDEF = 5, SPE = 6, LUK = 7;
     private static final int[] BASE = {10, 20, 5, 5, 5, 5, 5, 5};
     private static final int[] MULT = {2, 4, 1, 1, 1, 1, 1, 1};
-    // Personality grades in KEYS order; the favoured stat has grade 1.
-    private static final String[] PERSONALITIES = {"Balanced", "Headstrong", "Cautious", "Agile", "Intelligent", "Intuitive", "Deft"};
+    // The personalities (DigimonSetup draws one) and their grades in KEYS order; the favoured stat has grade 1.
+    static final String[] PERSONALITIES = {"Balanced", "Headstrong", "Cautious", "Agile", "Intelligent", "Intuitive", "Deft"};
     private static final int[][] PERSONALITY_GRADES = {
             {3, 3, 3, 3, 3, 3, 3, 3}, {4, 7, 1, 3, 7, 7, 5, 5}, {3, 7, 4, 1, 6, 4, 7, 5}, {5, 6, 3, 5, 3, 6, 1, 3},
             {7, 2, 7, 7, 1, 4, 6, 5}, {4, 3, 7, 4, 4, 1, 5, 5}, {5, 5, 5, 5, 5, 5, 5, 1}};

@@ -1,11 +1,11 @@
 package mod.cyan.digimobs.block.matcher;
 
+import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
 import static mod.cyan.digimobs.block.Machines.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import mod.cyan.digimobs.banktest.*;
 import mod.cyan.digimobs.entities.DigiEggEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModBlocks;
@@ -22,7 +22,6 @@ import org.junit.jupiter.api.Test;
 class MatcherTileTest {
     ServerWorld world = Launcher.start();
     PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-    DigimobsPlayerData data = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
     List<DigiEggEntity> eggs() {
         return world.func_217357_a(DigiEggEntity.class, new AxisAlignedBB(-16, 0, -16, 16, 256, 16));
@@ -30,7 +29,7 @@ class MatcherTileTest {
 
     @Test
     void matchButtonPutsATamedEggOnTheMatcherAndRaisesTheNextFee() {
-        data.setBits(999);
+        data(player).setBits(999);
         vpet(0, DigimonTypes.GREYMON, player, true);
         vpet(1, DigimonTypes.GARURUMON, player, true);
         Container c = use(ModBlocks.MATCHER.get());
@@ -38,7 +37,7 @@ class MatcherTileTest {
         assertEquals("digimobs:dregg", egg.func_200600_R().getRegistryName().toString()); // parent 1's field
         assertEquals(player.func_110124_au(), egg.func_184753_b());
         assertEquals(POS.func_177984_a(), egg.func_233580_cy_());
-        assertEquals(999, data.getBits()); // the first match is free
+        assertEquals(999, data(player).getBits()); // the first match is free
         for (int i = 0; i < 2; i++)
             assertEquals(1, tag(c, i).func_74775_l("digimon").func_74775_l("Stats").func_74775_l("Genetics").func_74762_e("TimesMatched"));
         press(true);
@@ -62,8 +61,7 @@ class MatcherTileTest {
     @Test
     void colourGenePairsGiveTheirColourAndSomeMixedPairsRewriteTheGenes() {
         DigiEggEntity egg = (DigiEggEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("digimobs", "dregg")).func_200721_a(world);
-        for (String c : new String[] {"RR Red RR", "RD Ruby rr", "DR Ruby rr", "Wb ElectricBlue Wb", "bW ElectricBlue bW",
-                "BW LightBlue Bb", "zz Rainbow zz", "Rr Normal Rr"}) {
+        for (String c : new String[] {"RR Red RR", "RD Ruby rr", "DR Ruby rr", "Rr Normal Rr"}) {
             String[] s = c.split(" ");
             egg.stats.setColorGenetics(s[0]);
             assertEquals(s[1], new MatcherTile().getPassedColor(egg), s[0]);

@@ -1,8 +1,8 @@
 package mod.cyan.digimobs.client.gui;
 
+import static mod.cyan.digimobs.item.DigiviceItemTest.spawn;
 import static org.junit.jupiter.api.Assertions.*;
 
-import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModItems;
 import net.minecraft.client.Minecraft;
@@ -28,9 +28,7 @@ class CommandBarScreenTest {
     void theArrowKeysPickACommandAndRRunsItOnTheDigimonInSight() {
         ServerWorld world = Launcher.start();
         Minecraft mc = Minecraft.func_71410_x();
-        DigimonEntity agumon = (DigimonEntity) DigimonTypes.AGUMON.getEntityType().func_200721_a(world);
-        agumon.func_70107_b(0.5, 64, 3.5);
-        world.func_217376_c(agumon);
+        spawn(world, DigimonTypes.AGUMON, 0.5, 3.5);
         mc.field_71439_g.field_70125_A = 20;
         press(263, 82); // no digivice in hand: the keys do nothing
         assertNull(mc.field_71462_r);

@@ -15,9 +15,10 @@ import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
 
 public class DigimonScreenTest {
-    final Minecraft mc = Minecraft.func_71410_x();
+    static final Minecraft mc = Minecraft.func_71410_x();
 
-    void press(String label) {
+    // Presses the open screen's button with the label.
+    public static void press(String label) {
         for (Widget w : mc.field_71462_r.field_230710_m_)
             if (w.func_230458_i_().getString().equals(label)) {
                 ((Button) w).func_230930_b_();
@@ -27,7 +28,7 @@ public class DigimonScreenTest {
     }
 
     // The owner's menu, key 2 (examine): the Digimon's main screen.
-    void examine(PlayerEntity player, DigimonEntity d) {
+    static void examine(PlayerEntity player, DigimonEntity d) {
         useDigiviceOn(player, d);
         mc.field_71462_r.func_231046_a_(50, 0, 0);
         assertTrue(mc.field_71462_r instanceof DigimonScreen);

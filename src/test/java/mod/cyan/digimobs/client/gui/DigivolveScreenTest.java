@@ -1,6 +1,7 @@
 package mod.cyan.digimobs.client.gui;
 
-import static mod.cyan.digimobs.item.DigiviceItemTest.*;
+import static mod.cyan.digimobs.client.gui.DigimonScreenTest.examine;
+import static mod.cyan.digimobs.item.DigiviceItemTest.tamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -22,20 +23,12 @@ class DigivolveScreenTest {
     final Minecraft mc = Minecraft.func_71410_x();
     ServerWorld world = Launcher.start();
     PlayerEntity player = mc.field_71439_g;
-    DigimonScreenTest menu = new DigimonScreenTest();
-
-    DigimonEntity tamed(DigimonTypes type, double x) {
-        DigimonEntity d = spawn(world, type, x, 4.5);
-        d.digivolutions.initEvolutions();
-        d.tameDigimon(player);
-        return d;
-    }
 
     // The owner's menu, key 2 (examine), then the labelled button.
     void press(DigimonEntity d, String label) {
         mc.func_147108_a(null);
-        menu.examine(player, d);
-        menu.press(label);
+        examine(player, d);
+        DigimonScreenTest.press(label);
     }
 
     List<DigimonEntity> digimon() {
@@ -49,7 +42,7 @@ class DigivolveScreenTest {
 
     @Test
     void theOwnerDigivolvesCandlemonIntoWizardmonThroughTheEvolutionEntity() {
-        DigimonEntity candlemon = tamed(DigimonTypes.CANDLEMON, 0.5);
+        DigimonEntity candlemon = tamed(world, DigimonTypes.CANDLEMON, 0.5);
         int energy = candlemon.stats.getEnergy() - candlemon.stats.getMaxEnergy() / 2 - 1;
         // A tamed-penalty lock hides the champion forms.
         candlemon.getEvolutions().func_74757_a("evolveToChampion", false);
@@ -57,7 +50,7 @@ class DigivolveScreenTest {
         assertEquals(0, mc.field_71462_r.field_230710_m_.size());
         candlemon.getEvolutions().func_82580_o("evolveToChampion");
         press(candlemon, "Digivolve");
-        menu.press("");
+        DigimonScreenTest.press("");
         assertNull(mc.field_71462_r);
         assertEquals(List.of("evolution"), after(20));
         assertEquals(List.of("wizardmon"), after(140));
@@ -73,19 +66,19 @@ class DigivolveScreenTest {
     @Test
     void armorJogressWarpDegenerationAndModeChangeEachReachTheirForm() {
         player.field_71071_by.func_70299_a(0, new ItemStack(ModItems.D3DIGIVICE.get()));
-        tamed(DigimonTypes.VEEMON, 0.5).inventory.func_70299_a(2, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("digimobs", "digimentalcourage"))));
+        tamed(world, DigimonTypes.VEEMON, 0.5).inventory.func_70299_a(2, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("digimobs", "digimentalcourage"))));
         press(digimon().get(0), "Digivolve");
-        menu.press("");
+        DigimonScreenTest.press("");
         // Armor takes 36 ticks longer than the 15 + 63 of a plain digivolution.
         assertEquals(List.of("evolution"), after(90));
         assertEquals(List.of("flamedramon"), after(40));
         assertEquals("msg.armordigivolve.txt", player.receivedMessages.get(1).getString());
-        DigimonEntity exveemon = tamed(DigimonTypes.EXVEEMON, 3.5);
-        tamed(DigimonTypes.STINGMON, -2.5);
+        DigimonEntity exveemon = tamed(world, DigimonTypes.EXVEEMON, 3.5);
+        tamed(world, DigimonTypes.STINGMON, -2.5);
         press(exveemon, "Jogress");
-        press(tamed(DigimonTypes.BULUCOMON, 6.5), "Warp Digivolve");
-        press(tamed(DigimonTypes.CANDLEMON, -5.5), "Degenerate");
-        press(tamed(DigimonTypes.METALGREYMON, 9.5), "Mode Change");
+        press(tamed(world, DigimonTypes.BULUCOMON, 6.5), "Warp Digivolve");
+        press(tamed(world, DigimonTypes.CANDLEMON, -5.5), "Degenerate");
+        press(tamed(world, DigimonTypes.METALGREYMON, 9.5), "Mode Change");
         assertEquals(List.of("flamedramon", "hexeblaumon", "metalgreymonalterous", "paildramon", "tanemon"), after(140));
     }
 }

@@ -1,6 +1,8 @@
 package mod.cyan.digimobs.client.gui;
 
 import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
+import static mod.cyan.digimobs.block.Machines.lastChat;
+import static mod.cyan.digimobs.client.gui.DigimonScreenTest.press;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.entities.DigimonEntity;
@@ -8,7 +10,6 @@ import mod.cyan.digimobs.block.npcspawner.NPCSpawnerTile;
 import mod.cyan.digimobs.init.ModBlocks;
 import mod.cyan.digimobs.init.ModItems;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -20,10 +21,6 @@ import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
 
 public class VendorScreenTest {
-
-    public static void press(Screen screen, String label) {
-        ((Button) screen.field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(label)).findFirst().get()).func_230930_b_();
-    }
 
     // The NPC spawner block spawns an NPC with the job; the player, with a digivice, stands 2 blocks north of it, looking at it.
     public static DigimonEntity npc(ServerWorld world, PlayerEntity player, String job) {
@@ -47,7 +44,7 @@ public class VendorScreenTest {
         DigimonEntity npc = npc(world, player, "Vendor");
         data(player).setBits(150);
         Launcher.useItem(player, Hand.MAIN_HAND);
-        press(mc.field_71462_r, "What do you have for sale?");
+        press("What do you have for sale?");
         VendorScreen shop = assertInstanceOf(VendorScreen.class, mc.field_71462_r);
         ItemStack stock = npc.inventory.func_70301_a(0);
         assertFalse(stock.func_190926_b());
@@ -62,7 +59,7 @@ public class VendorScreenTest {
         ((Button) shop.field_230710_m_.get(0)).func_230930_b_();
         assertSame(next, npc.inventory.func_70301_a(1));
         assertEquals(50, data(player).getBits());
-        assertEquals("§Cmsg.nomoney.txt (100b)", player.receivedMessages.get(player.receivedMessages.size() - 1).getString());
+        assertEquals("§Cmsg.nomoney.txt (100b)", lastChat());
 
         // The stock comes back once more than VENDORREFRESH days (24000 ticks) have passed since the last one.
         Launcher.tick(world, 24000);

@@ -18,8 +18,4 @@ public final class BrainUtils {
 	public static <T> void setForgettableMemory(LivingEntity entity, MemoryModuleType<T> memory, T value, int expiryTicks) {
 		entity.func_213375_cj().setMemoryWithExpiry(memory, value, expiryTicks);
 	}
-
-	public static void clearMemory(LivingEntity entity, MemoryModuleType<?> memory) {
-		entity.func_213375_cj().func_218189_b(memory);
-	}
 }

@@ -1,7 +1,7 @@
 package mod.cyan.digimobs.client.gui.player;
 
-import static mod.cyan.digimobs.client.gui.VendorScreenTest.press;
 import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
+import static mod.cyan.digimobs.client.gui.DigimonScreenTest.press;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -11,16 +11,15 @@ import java.util.List;
 import mod.cyan.digimobs.network.PacketStartQuest;
 import mod.cyan.digimobs.quests.Bonemeal;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
 
-class DigimobsPlayerScreenTest {
+public class DigimobsPlayerScreenTest {
 
     // What the open screen draws.
-    static List<String> shown(Minecraft mc) {
+    public static List<String> shown(Minecraft mc) {
         mc.field_71466_p.drawn.clear();
         mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
         return mc.field_71466_p.drawn;
@@ -35,19 +34,19 @@ class DigimobsPlayerScreenTest {
         PacketStartQuest.sendPacket("vpet");
         PacketStartQuest.sendPacket("bonemeal");
         mc.func_147108_a(new InventoryScreen(player));
-        press(mc.field_71462_r, "Digimobs");
+        press("Digimobs");
         assertInstanceOf(DigimobsPlayerScreen.class, mc.field_71462_r);
         assertTrue(shown(mc).contains("§abitsbal.txt 250"));
 
-        press(mc.field_71462_r, "Active Quests");
-        Screen quests = assertInstanceOf(ActiveQuestsScreen.class, mc.field_71462_r);
+        press("Active Quests");
+        assertInstanceOf(ActiveQuestsScreen.class, mc.field_71462_r);
         assertTrue(shown(mc).contains("§6Quest: V-Pet"));
-        press(quests, "next.txt");
+        press("next.txt");
         assertTrue(shown(mc).contains("§6Quest: Bone Meal"));
         // The last quest is completed while its page is open: the page shows no quest (slip 7).
         new Bonemeal(player).completeQuest();
         assertFalse(shown(mc).stream().anyMatch(t -> t.startsWith("§6Quest")));
-        press(quests, "back.txt");
+        press("back.txt");
         assertTrue(shown(mc).contains("§6Quest: V-Pet"));
     }
 }

@@ -1,9 +1,9 @@
 package mod.cyan.digimobs.client.gui.starterselection;
 
+import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.IntPredicate;
-import mod.cyan.digimobs.banktest.*;
 import mod.cyan.digimobs.init.ModItems;
 import mod.cyan.digimobs.quests.VPetQuest;
 import net.minecraft.client.Minecraft;
@@ -32,8 +32,7 @@ class GuiPersonalityTestTest {
     @Test
     void theStoryItemsTestTellsTheTypeTheAnswersPointToAndStartsTheFirstQuest() {
         assertEquals("§apersonality.txt INFP", takeTest(q -> "INFP".contains(qs[q].getPositive())));
-        DigimobsPlayerData data = PlayerDataHandler.getInstance().getPlayerData(mc.field_71439_g).getData(DigimobsPlayerData.class);
-        assertTrue(data.getActiveQuests().func_74764_b(VPetQuest.getQuestName()));
+        assertTrue(data(mc.field_71439_g).getActiveQuests().func_74764_b(VPetQuest.getQuestName()));
         ((Button) mc.field_71462_r.field_230710_m_.get(0)).func_230930_b_();
         assertNull(mc.field_71462_r);
     }
