@@ -17,7 +17,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * Client to server: VendorScreen's buy button for a vendor's stock slot (0-7). The item goes to
- * the player for PRICE bits; the tree holds no price list, so every stock item costs the same.
+ * the player for PRICE bits, the same for every stock item.
  */
 public class PacketBuyItem {
     static final int PRICE = 100;

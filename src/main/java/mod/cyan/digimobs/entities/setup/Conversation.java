@@ -3,8 +3,7 @@ package mod.cyan.digimobs.entities.setup;
 import mod.cyan.digimobs.entities.DigimonEntity;
 
 /**
- * The entity's conversation helper. Nothing talks through it yet, so it keeps nothing: NPC
- * dialogue lives in the "NPC" compound (NPCSetup).
+ * The entity's conversation helper; NPC dialogue lives in the "NPC" compound (NPCSetup).
  */
 public class Conversation {
     public Conversation(DigimonEntity digimon) {

@@ -43,7 +43,7 @@ public class DigimobsPlayerScreenTest {
         assertTrue(shown(mc).contains("§6Quest: V-Pet"));
         press("next.txt");
         assertTrue(shown(mc).contains("§6Quest: Bone Meal"));
-        // The last quest is completed while its page is open: the page shows no quest (slip 7).
+        // The last quest is completed while its page is open: the page shows no quest.
         new Bonemeal(player).completeQuest();
         assertFalse(shown(mc).stream().anyMatch(t -> t.startsWith("§6Quest")));
         press("back.txt");

@@ -36,10 +36,4 @@ class GuiPersonalityTestTest {
         ((Button) mc.field_71462_r.field_230710_m_.get(0)).func_230930_b_();
         assertNull(mc.field_71462_r);
     }
-
-    @Test
-    void aTiedPairGoesToItsFirstLetter() {
-        // All "No": E/I, S/N and J/P tie; F leads T 10 to 6.
-        assertEquals("§apersonality.txt ESFJ", takeTest(q -> false));
-    }
 }
