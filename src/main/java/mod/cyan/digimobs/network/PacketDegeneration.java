@@ -9,7 +9,8 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 // Client to server: the owner takes a Digimon back one stage, to target, through the same sequence.
-// The screen's pair a, b is not needed and not sent.
+// The screen's pair a, b is not needed and not sent. A target that names no registered entity is
+// refused.
 public class PacketDegeneration {
     private final int entityId;
     private final String target;
@@ -35,7 +36,7 @@ public class PacketDegeneration {
     public static void handle(PacketDegeneration msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             DigimonEntity digi = PacketEvolution.owned(ctx.get().getSender(), msg.entityId);
-            if (digi != null)
+            if (digi != null && PacketEvolution.registered(msg.target))
                 PacketEvolution.evolve(digi, msg.target, "");
         });
         ctx.get().setPacketHandled(true);

@@ -17,7 +17,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * own Digimon (RadialMenuScreen): 11 links it to the digivice as the partner ("digiid"), 13 sits
  * or follows, 14 rides, 16 stores it in a V-Pet. On any other Digimon (RadialMenuScreenEnemy,
  * CommandBarScreen) the linked partner acts: 11 stops attacking, 23 attacks it, 24/25/26 use the
- * signature, special 1 or special 2 on it. Examine (12, 22) needs nothing here.
+ * signature, special 1 or special 2 on it once its ability cooldown has run out. Examine (12, 22)
+ * needs nothing here.
  */
 public class PacketDigimonSelection {
     private final int entityId, selection;
@@ -82,6 +83,8 @@ public class PacketDigimonSelection {
                 case 24:
                 case 25:
                 case 26:
+                    if (partner.abilitycooldown > 0)
+                        break;
                     partner.setEnemyInfo(msg.entityId);
                     partner.doSpecial(msg.selection - 24);
                     break;

@@ -8,13 +8,16 @@ import mod.cyan.digimobs.entities.DigimonEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Client to server: the owner digivolves a Digimon into target; type is "", "armor" or "jogress".
  * The screen's fixed pair a, b for the target stage is not needed and not sent. The handler starts
- * DigimonEntity.Evolve by putting the target in "digivolvingstart".
+ * DigimonEntity.Evolve by putting the target in "digivolvingstart"; a target that names no registered
+ * entity is refused.
  */
 public class PacketEvolution {
     private final int entityId;
@@ -44,7 +47,7 @@ public class PacketEvolution {
         ctx.get().enqueueWork(() -> {
             PlayerEntity sender = ctx.get().getSender();
             DigimonEntity digi = owned(sender, msg.entityId);
-            if (digi == null)
+            if (digi == null || !registered(msg.target))
                 return;
             if (msg.type.equals("jogress")) {
                 // The partner is another Digimon of the owner nearby that jogresses into the same
@@ -69,6 +72,11 @@ public class PacketEvolution {
     static DigimonEntity owned(PlayerEntity sender, int entityId) {
         Entity e = sender.field_70170_p.func_73045_a(entityId);
         return e instanceof DigimonEntity && ((DigimonEntity) e).func_70909_n() && sender.equals(((DigimonEntity) e).func_70902_q()) ? (DigimonEntity) e : null;
+    }
+
+    // Whether target names a registered digimobs entity type, as Evolve looks it up.
+    static boolean registered(String target) {
+        return ForgeRegistries.ENTITIES.containsKey(new ResourceLocation("digimobs", target.toLowerCase()));
     }
 
     // Starts the digivolution sequence toward target and tells the clients.

@@ -278,7 +278,7 @@ public class RadialMenuScreenEnemy extends Screen {
                 case 3: adjusted = 1;break;
                 case 4: adjusted = 2;break;
                 case 5: adjusted = 3;break;
-                case 6: adjusted = 4;break;
+                case 0: adjusted = 4;break;
                 default: adjusted = 0;
             }
             adjusted = adjusted==0?7:adjusted;

@@ -81,4 +81,13 @@ class DigivolveScreenTest {
         press(tamed(world, DigimonTypes.METALGREYMON, 9.5), "Mode Change");
         assertEquals(List.of("flamedramon", "hexeblaumon", "metalgreymonalterous", "paildramon", "tanemon"), after(140));
     }
+
+    @Test
+    void aDegenerateOrJogressWithNoTargetChangesNothing() {
+        DigimonEntity agumon = tamed(world, DigimonTypes.AGUMON, 0.5);
+        press(agumon, "Degenerate");
+        press(tamed(world, DigimonTypes.APOLLOMON, 3.5), "Jogress");
+        assertEquals(List.of("agumon", "apollomon"), after(100));
+        assertTrue(agumon.func_70089_S());
+    }
 }

@@ -3,18 +3,33 @@ package mod.cyan.digimobs.client.gui;
 import static mod.cyan.digimobs.item.DigiviceItemTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.entities.setup.SpecialsList.SpecialTypes;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
 
 public class RadialMenuScreenEnemyTest {
+    // Opens the enemy menu on d, lets it open over 10 ticks and clicks the slice below the centre.
+    static void clickSignatureSlice(PlayerEntity player, DigimonEntity d) {
+        Minecraft mc = Minecraft.func_71410_x();
+        useDigiviceOn(player, d);
+        Screen menu = mc.field_71462_r;
+        int x = mc.func_228018_at_().func_198107_o() / 2, y = mc.func_228018_at_().func_198087_p() / 2 + 67;
+        for (int i = 0; i < 10; i++)
+            menu.func_231023_e_();
+        menu.func_230430_a_(new MatrixStack(), x, y, 0);
+        menu.func_230430_a_(new MatrixStack(), x, y, 0);
+        menu.func_231044_a_(x, y, 0);
+    }
+
     @Test
-    void thePartnerAttacksUsesItsSignatureAndStopsOnTheEnemyMenusKeys() {
+    void thePartnerAttacksUsesItsSignatureOnceAndStopsFromTheEnemyMenu() {
         ServerWorld world = Launcher.start();
         Minecraft mc = Minecraft.func_71410_x();
         PlayerEntity player = mc.field_71439_g;
@@ -31,13 +46,18 @@ public class RadialMenuScreenEnemyTest {
 
         SpecialTypes sig = SpecialTypes.valueOf(partner.setup.getSignature().toUpperCase());
         int energy = partner.stats.getEnergy();
-        useDigiviceOn(player, wild);
-        mc.field_71462_r.func_231046_a_(52, 0, 0);
-        assertTrue(wild.func_110143_aJ() < wild.func_110138_aP());
+        clickSignatureSlice(player, wild);
+        float health = wild.func_110143_aJ();
+        assertTrue(health < wild.func_110138_aP());
         assertEquals(energy - sig.getEGCost(), partner.stats.getEnergy());
         assertEquals(sig.func_176610_l() + "!", partner.getWorldText());
         assertEquals(partner.stats.getSpecialDelay(), partner.abilitycooldown);
         assertSame(partner, wild.func_70638_az());
+        // A second special before the cooldown runs out does nothing.
+        partner.stats.setEnergy(energy);
+        clickSignatureSlice(player, wild);
+        assertEquals(health, wild.func_110143_aJ());
+        assertEquals(energy, partner.stats.getEnergy());
 
         useDigiviceOn(player, wild);
         mc.field_71462_r.func_231046_a_(49, 0, 0);
