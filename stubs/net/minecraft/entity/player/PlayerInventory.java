@@ -16,8 +16,14 @@ public class PlayerInventory implements IInventory {
     public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
     public int field_70461_c;
     public final PlayerEntity field_70458_d;
+    // The stack held on the cursor in an open container.
+    private ItemStack cursor = ItemStack.field_190927_a;
 
     public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
+
+    public ItemStack func_70445_o() { return cursor; }
+
+    public void func_70437_b(ItemStack stack) { cursor = stack; }
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 

@@ -28,6 +28,16 @@ public abstract class Container {
     // Shift-click; the base moves nothing.
     public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
 
+    // A click on a slot, as the server handles it; only PICKUP of a whole stack onto the empty cursor here.
+    public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, PlayerEntity player) {
+        Slot slot = field_75151_b.get(slotId);
+        if (clickType == ClickType.PICKUP && player.field_71071_by.func_70445_o().func_190926_b() && slot.func_75216_d() && slot.func_82869_a(player)) {
+            player.field_71071_by.func_70437_b(slot.func_75211_c());
+            slot.func_75215_d(ItemStack.field_190927_a);
+        }
+        return ItemStack.field_190927_a;
+    }
+
     // Syncing to the client is not needed: both sides share the same objects.
     public void func_75142_b() {
     }

@@ -31,6 +31,8 @@ public class Slot {
 
     public void func_75218_e() { field_75224_c.func_70296_d(); }
 
+    public boolean func_82869_a(PlayerEntity player) { return true; }
+
     public int func_75219_a() { return 64; }
 
     public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {

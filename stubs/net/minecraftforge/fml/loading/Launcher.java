@@ -236,6 +236,11 @@ public class Launcher {
         return player.func_184586_b(hand).func_77973_b().func_77659_a(player.field_70170_p, player, hand).func_188397_a();
     }
 
+    // A right-click on a living entity with the item in hand; player and entity are the same objects on both sides here.
+    public static ActionResultType useItemOn(PlayerEntity player, LivingEntity target, Hand hand) {
+        return player.func_184586_b(hand).func_77973_b().func_111207_a(player.func_184586_b(hand), player, target, hand);
+    }
+
     // A right-click on a block, on the client first, then on the server.
     public static ActionResultType useBlock(PlayerEntity player, BlockPos pos) {
         BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false);

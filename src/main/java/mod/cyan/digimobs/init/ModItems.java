@@ -2,11 +2,14 @@ package mod.cyan.digimobs.init;
 
 import java.util.function.Function;
 
+import mod.cyan.digimobs.item.CreationToolItem;
 import mod.cyan.digimobs.item.DTerminalItem;
+import mod.cyan.digimobs.item.DigiEggItem;
 import mod.cyan.digimobs.item.DigimobsWeapons;
 import mod.cyan.digimobs.item.DigiviceItem;
 import mod.cyan.digimobs.item.StoryItem;
 import mod.cyan.digimobs.item.TreatEggItem;
+import mod.cyan.digimobs.item.VpetItem;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
@@ -22,17 +25,17 @@ public class ModItems {
 	public static final RegistryObject<Item> D3DIGIVICE = item("d3digivice", DigiviceItem::new);
 	public static final RegistryObject<Item> STORY = item("story", StoryItem::new);
 	public static final RegistryObject<Item> DTERMINAL = ITEMS.register("dterminal", () -> new DTerminalItem(single()));
-	public static final RegistryObject<Item> VPET = ITEMS.register("vpet", () -> new Item(single()));
-	public static final RegistryObject<Item> CREATIONTOOL = ITEMS.register("creationtool", () -> new Item(single()));
+	public static final RegistryObject<Item> VPET = ITEMS.register("vpet", () -> new VpetItem(single()));
+	public static final RegistryObject<Item> CREATIONTOOL = ITEMS.register("creationtool", () -> new CreationToolItem(single()));
 
 	// Eggs
 	public static final RegistryObject<Item> TREATEGG = item("treategg", TreatEggItem::new);
-	public static final RegistryObject<Item> BOTAEGGGAO = ITEMS.register("botaegggao", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
-	public static final RegistryObject<Item> PUNIEGGLEO = ITEMS.register("punieggleo", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
-	public static final RegistryObject<Item> METALKOROEGG = ITEMS.register("metalkoroegg", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
-	public static final RegistryObject<Item> MOKUEGG = ITEMS.register("mokuegg", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
-	public static final RegistryObject<Item> PURURUEGGGRYPHO = ITEMS.register("pururuegggrypho", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
-	public static final RegistryObject<Item> CURIEGG = ITEMS.register("curiegg", () -> new Item(new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> BOTAEGGGAO = ITEMS.register("botaegggao", () -> new DigiEggItem("botaegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> PUNIEGGLEO = ITEMS.register("punieggleo", () -> new DigiEggItem("puniegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> METALKOROEGG = ITEMS.register("metalkoroegg", () -> new DigiEggItem("metalkoroegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> MOKUEGG = ITEMS.register("mokuegg", () -> new DigiEggItem("mokuegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> PURURUEGGGRYPHO = ITEMS.register("pururuegggrypho", () -> new DigiEggItem("pururuegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
+	public static final RegistryObject<Item> CURIEGG = ITEMS.register("curiegg", () -> new DigiEggItem("curiegg", new Item.Properties().func_200916_a(ModItemGroup.DIGIEGGS)));
 
 	// Parts, data, floppies, field chips and cores
 	public static final RegistryObject<Item> CIRCUITBOARD = item("circuitboard", Item::new);

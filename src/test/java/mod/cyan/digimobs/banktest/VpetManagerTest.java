@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.Launcher;
@@ -39,13 +40,27 @@ class VpetManagerTest {
         assertEquals(5F, tag.func_74760_g("health"));
         assertEquals(new String[] {"F", "E", "D", "C", "B", "A", "S", "SS", "SSS", "U", "UR"}[d.stats.getRank()], tag.func_74779_i("rank"));
 
-        DigimonEntity back = (DigimonEntity) VpetManager.itemToMob(vpet, world);
+        // Right-clicking it releases the Digimon beside the player and empties it.
+        ItemStack others = vpet.func_77946_l();
+        player.field_71071_by.field_70461_c = 1;
+        Launcher.useItem(player, Hand.MAIN_HAND);
+        assertFalse(VpetManager.isFilled(vpet));
+        DigimonEntity back = world.func_217357_a(DigimonEntity.class, new AxisAlignedBB(-1, 63, -1, 2, 66, 1)).get(0);
         assertEquals("candlemon", back.getInternalDigimonName());
         assertSame(player, back.func_70902_q());
         assertEquals(5F, back.func_110143_aJ());
         assertEquals(stats.func_74762_e("Level"), back.stats.getLevel());
         assertEquals(stats.func_74775_l("Genetics"), back.getStats().func_74775_l("Genetics"));
         assertEquals(evolutions, back.getEvolutions());
-        assertNull(VpetManager.itemToMob(new ItemStack(ModItems.VPET.get()), world));
+
+        // The empty V-Pet, or one another player stored, releases nothing.
+        back.func_70106_y();
+        world.tick();
+        Launcher.useItem(player, Hand.MAIN_HAND);
+        others.func_77978_p().func_74778_a("uuid", "0-0-0-0-1");
+        player.field_71071_by.func_70299_a(1, others);
+        Launcher.useItem(player, Hand.MAIN_HAND);
+        assertTrue(VpetManager.isFilled(others));
+        assertTrue(world.func_217357_a(DigimonEntity.class, new AxisAlignedBB(-16, 0, -16, 16, 256, 16)).isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package mod.cyan.digimobs.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import mod.cyan.digimobs.client.gui.ContainerDigimonScreen;
 import mod.cyan.digimobs.client.gui.NPCDialogueScreen;
 import mod.cyan.digimobs.client.gui.RadialMenuScreen;
 import mod.cyan.digimobs.client.gui.RadialMenuScreenEnemy;
@@ -59,6 +60,11 @@ public class DigiviceItemTest {
         mc.field_71462_r.func_231046_a_(49, 0, 0);
         assertNull(mc.field_71462_r);
         assertEquals(own.func_145782_y(), player.func_184614_ca().func_77978_p().func_74762_e("digiid"));
+        // Key 5 (inventory) opens the Digimon's container and leaves it open.
+        useDigiviceOn(player, own);
+        mc.field_71462_r.func_231046_a_(53, 0, 0);
+        assertTrue(mc.field_71462_r instanceof ContainerDigimonScreen);
+        mc.func_147108_a(null);
 
         DigimonEntity wild = spawn(world, FieldGuide.DigimonTypes.GABUMON, 4.5, 0.5);
         useDigiviceOn(player, wild);

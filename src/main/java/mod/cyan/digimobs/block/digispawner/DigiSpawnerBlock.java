@@ -71,7 +71,7 @@ public class DigiSpawnerBlock extends DirectionalBlock  {
             if (itemstack.func_77973_b() == ModItems.CREATIONTOOL.get()) {
                 // Loads nothing unless the held tool carries a non-empty "Digimon" compound;
                 // otherwise the click succeeds with no change.
-                if (!(itemstack.func_77978_p().func_74764_b("Digimon") && !itemstack.func_77978_p().func_74775_l("Digimon").isEmpty())) {
+                if (!(itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("Digimon") && !itemstack.func_77978_p().func_74775_l("Digimon").isEmpty())) {
                     return ActionResultType.SUCCESS;
                 }
                 CompoundNBT nbt = itemstack.func_77978_p().func_74775_l("Digimon");

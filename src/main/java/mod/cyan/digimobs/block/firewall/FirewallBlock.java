@@ -6,10 +6,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 
@@ -63,6 +67,15 @@ public class FirewallBlock extends DirectionalBlock {
         }
     }
 
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The tile's info runs on the server; the client's click just succeeds.
+        TileEntity tile = worldIn.func_175625_s(pos);
+        if (!worldIn.field_72995_K && tile instanceof FirewallTile)
+            return ((FirewallTile) tile).onInteract(pos, player, handIn, hit);
+        return ActionResultType.SUCCESS;
+    }
 
     @Override
     public BlockRenderType func_149645_b(BlockState state) {

@@ -234,11 +234,12 @@ public class RadialMenuScreen extends Screen {
         if (this.selectedItem != -1) {
             DigimonEntity theselected = (DigimonEntity)field_230706_i_.field_71441_e.func_73045_a(tag);
             selectedItem+=10;
+            // Closing first sends the close-window packet ahead of the choice, so it can't shut the inventory the choice opens.
+            field_230706_i_.field_71439_g.func_71053_j();
             if (selectedItem == 15)
                 PacketDigimonInventory.sendPacket(1, tag);
             else
                 PacketDigimonSelection.sendPacket(tag, this.selectedItem);
-            field_230706_i_.field_71439_g.func_71053_j();
             if (selectedItem == 12)
             Minecraft.func_71410_x().func_147108_a(new DigimonScreen(field_230706_i_.field_71439_g, theselected, digivice.func_77973_b()));
         }

@@ -1,11 +1,12 @@
 package mod.cyan.digimobs.client.gui;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * A vendor's stock: the player may take from it but put nothing in.
+ * A vendor's stock: the player may neither take from it nor put anything in; the buy button sells it.
  */
 public class SlotVendor extends Slot {
 
@@ -15,6 +16,11 @@ public class SlotVendor extends Slot {
 
 	@Override
 	public boolean func_75214_a(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean func_82869_a(PlayerEntity player) {
 		return false;
 	}
 }

@@ -2,10 +2,15 @@ package mod.cyan.digimobs.block.firewall;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModBlocks;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,5 +44,14 @@ class FirewallBlockTest {
         assertTrue(denied(10));
         world.func_217377_a(pos, false);
         assertFalse(denied(10));
+    }
+
+    @Test
+    void rightClickingItShowsItsRangeAndStateOnce() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        world.func_180501_a(pos, ModBlocks.FIREWALL.get().func_176223_P(), 3);
+        PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+        assertEquals(ActionResultType.SUCCESS, Launcher.useBlock(player, pos));
+        assertEquals(List.of("repel.info.setrange 64 true"), player.receivedMessages.stream().map(m -> m.getString()).toList());
     }
 }

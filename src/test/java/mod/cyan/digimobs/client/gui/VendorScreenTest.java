@@ -12,6 +12,7 @@ import mod.cyan.digimobs.init.ModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -48,6 +49,9 @@ public class VendorScreenTest {
         VendorScreen shop = assertInstanceOf(VendorScreen.class, mc.field_71462_r);
         ItemStack stock = npc.inventory.func_70301_a(0);
         assertFalse(stock.func_190926_b());
+        // Clicking the stock takes nothing: it leaves only through the buy button.
+        shop.func_212873_a_().func_184996_a(1, 0, ClickType.PICKUP, player);
+        assertSame(stock, npc.inventory.func_70301_a(0));
         ((Button) shop.field_230710_m_.get(0)).func_230930_b_();
         assertEquals(50, data(player).getBits());
         assertTrue(npc.inventory.func_70301_a(0).func_190926_b());
