@@ -1430,6 +1430,11 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 // pass its health, health is set to 1 instead.
                 if((enemy).func_110143_aJ() <= amount) {
                     (enemy).func_70606_j(1);
+                    // A wild one a tamed Digimon leaves there may want to join its owner, the more
+                    // likely the lower its form.
+                    if(this.func_70902_q() instanceof PlayerEntity && !enemy.func_70909_n() && !enemy.isNPC()) {
+                        enemy.chanceToTame(6 - enemy.stats.getRank(), (PlayerEntity)this.func_70902_q());
+                    }
                 }
                 else {
                     (enemy).func_70606_j((enemy).func_110143_aJ() - amount);

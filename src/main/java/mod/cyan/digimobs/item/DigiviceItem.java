@@ -10,6 +10,8 @@ import mod.cyan.digimobs.client.gui.RadialMenuScreenEnemy;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.init.ModItemGroup;
 import mod.cyan.digimobs.network.PacketSyncPlayer;
+import mod.cyan.digimobs.quests.Quests;
+import mod.cyan.digimobs.quests.VPetQuest;
 import mod.cyan.digimobs.util.Tools;
 
 import net.minecraft.client.Minecraft;
@@ -88,6 +90,14 @@ public class DigiviceItem extends Item {
 	        		((DigimonEntity) target).stats.updateStats();
 	        		return new ActionResult<ItemStack>(ActionResultType.SUCCESS, itemStackIn);
         		}    
+        		// On the server the owner's first menu on the partner completes the V-Pet quest, and a
+        		// wild Digimon that wants to join the team does so.
+        		else if(playerIn.equals(((TameableEntity) target).func_70902_q()) && Quests.isQuestActive(playerIn, VPetQuest.getQuestName()))
+        			new VPetQuest(playerIn).completeQuest();
+        		else if(!((DigimonEntity) target).func_70909_n() && ((DigimonEntity) target).getDigimon().func_74767_n("Recruitable")) {
+        			((DigimonEntity) target).joinTeam(playerIn);
+        			((DigimonEntity) target).removeTamedPenalties();
+        		}
 	        }	        
 	        return new ActionResult<ItemStack>(ActionResultType.FAIL, itemStackIn);
 	    }

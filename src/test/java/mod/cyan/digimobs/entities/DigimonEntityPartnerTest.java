@@ -1,7 +1,8 @@
 package mod.cyan.digimobs.entities;
 
 import static mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes.*;
-import static mod.cyan.digimobs.item.DigiviceItemTest.spawn;
+import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
+import static mod.cyan.digimobs.item.DigiviceItemTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.quests.Quests;
@@ -100,5 +101,41 @@ public class DigimonEntityPartnerTest {
         d.stats.setBond(500);
         d.removeTamedPenalties();
         assertTrue(d.getEvolutions().isEmpty());
+    }
+
+    @Test
+    void aWildOneThePartnersSpecialsLeaveAtOneHealthMayWantToJoinAndJoinsOnADigiviceUse() {
+        Minecraft mc = Minecraft.func_71410_x();
+        DigimonEntity partner = tamed(world, AGUMON, 0.5), wild = spawn(world, GABUMON, 4.5, 0.5);
+        useDigiviceOn(player, partner);
+        mc.field_71462_r.func_231046_a_(49, 0, 0);
+        // The partner rested each time, a Rookie at 1 health wants to join after 4 in 100 specials.
+        for (int i = 0; i < 1000 && !said("wants to join your team!"); i++) {
+            partner.stats.setEnergy(100);
+            partner.abilitycooldown = 0;
+            useDigiviceOn(player, wild);
+            mc.field_71462_r.func_231046_a_(52, 0, 0);
+        }
+        assertEquals(1, wild.func_110143_aJ());
+        assertTrue(wild.getDigimon().func_74767_n("Recruitable"));
+        useDigiviceOn(player, wild);
+        assertSame(player, wild.func_70902_q());
+    }
+
+    @Test
+    void joiningLiftsTheLocksItsBondPassesAndCompletesTheBondQuest() {
+        new TameDigimonQuest(player).addQuest();
+        // A baby's first roll, one in two, locks the Rookie stage that bond 100 opens.
+        for (int i = 0; i < 40 && !said("has unlocked an evolution!"); i++) {
+            DigimonEntity baby = spawn(world, BOTAMON, 0.5, 4.5);
+            baby.setup.setCanBeRecruited(true);
+            useDigiviceOn(player, baby);
+            assertSame(player, baby.func_70902_q());
+            assertFalse(locks(baby, "evolveToRookie"));
+            baby.func_70106_y();
+            world.tick();
+        }
+        assertTrue(said("has unlocked an evolution!"));
+        assertEquals("complete", data(player).getCompletedQuests().func_74779_i("bonddigimon"));
     }
 }

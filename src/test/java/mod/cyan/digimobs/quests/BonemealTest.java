@@ -36,7 +36,7 @@ class BonemealTest {
         ServerWorld world = Launcher.start();
         Minecraft mc = Minecraft.func_71410_x();
         PlayerEntity player = mc.field_71439_g;
-        npc(world, player, "Traveler").npcify();
+        npc(world, player, "Quest Giver");
         Launcher.useItem(player, Hand.MAIN_HAND);
         press(">");
         press("Accept");

@@ -1,9 +1,11 @@
 package mod.cyan.digimobs.quests;
 
 import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
+import static mod.cyan.digimobs.item.DigiviceItemTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.entities.DigimonEntity;
+import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModItems;
 import mod.cyan.digimobs.network.PacketStartQuest;
 import net.minecraft.client.Minecraft;
@@ -19,7 +21,6 @@ class QuestsTest {
         return player.field_71071_by.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == item);
     }
 
-    // No code calls VPetQuest's or VPetColorQuest's completeQuest, nor joinTeam or removeTamedPenalties: they are called here.
     @Test
     void theVPetQuestLeadsThroughColourTamingAndBondEachWithItsReward() {
         ServerWorld world = Launcher.start();
@@ -27,7 +28,8 @@ class QuestsTest {
         PacketStartQuest.sendPacket("vpet");
         assertEquals("V-Pet", data(player).getActiveQuests().func_74775_l("vpet").func_74779_i("Title"));
 
-        new VPetQuest(player).completeQuest();
+        // The owner's menu opened on the partner with the digivice completes it.
+        useDigiviceOn(player, tamed(world, DigimonTypes.AGUMON, 2.5));
         assertTrue(holds(player, ModItems.VPET.get()));
         assertEquals("complete", data(player).getCompletedQuests().func_74779_i("vpet"));
         assertEquals(2, data(player).getActiveQuests().func_186856_d());

@@ -54,7 +54,7 @@ public class NPCSetup {
     public long getVendorRefresh() { return tag().func_74763_f("VendorRefresh"); }
     public String getOfferedQuest() { return tag().func_74779_i("Quest"); }
 
-    /** Makes this Digimon an NPC with the job; vendors open with a full shop. */
+    /** Makes this Digimon an NPC with the job; vendors open with a full shop, quest givers offer their quest. */
     public void initJobs(String job) {
         CompoundNBT tag = tag().func_74737_b();
         tag.func_74778_a("Job", job);
@@ -63,6 +63,7 @@ public class NPCSetup {
         if (job.equals("Weapon Vendor")) refreshShop(weaponvendor);
         if (job.equals("Armor Vendor")) refreshShop(armorvendor);
         if (job.equals("Food Vendor")) refreshShop(foodvendor);
+        if (job.equals("Quest Giver")) digimon.npcify();
     }
 
     /** Restocks the shop slots 0-7 with items picked from the list and notes the time. */

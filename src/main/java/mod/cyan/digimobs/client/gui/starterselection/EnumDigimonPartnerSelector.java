@@ -1,6 +1,9 @@
 package mod.cyan.digimobs.client.gui.starterselection;
 
+import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import net.minecraft.util.IStringSerializable;
+
+import static mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes.*;
 
 public class EnumDigimonPartnerSelector {
 	/**
@@ -103,5 +106,23 @@ public class EnumDigimonPartnerSelector {
 			
 		}
 		
+	}
+
+	/** The partner each personality test result gives: one Rookie per type. */
+	public static enum PartnerTypes {
+		ISTJ(GOTSUMON), ISFJ(GOMAMON), INFJ(PATAMON), INTJ(TENTOMON),
+		ISTP(GAOMON), ISFP(PALMON), INFP(LOPMON), INTP(HAGURUMON),
+		ESTP(GUILMON), ESFP(TERRIERMON), ENFP(VEEMON), ENTP(HAWKMON),
+		ESTJ(KOTEMON), ESFJ(BIYOMON), ENFJ(GABUMON), ENTJ(AGUMON);
+
+		private DigimonTypes partner;
+
+		private PartnerTypes(DigimonTypes partner) {
+			this.partner = partner;
+		}
+
+		public DigimonTypes getPartner() {
+			return this.partner;
+		}
 	}
 }

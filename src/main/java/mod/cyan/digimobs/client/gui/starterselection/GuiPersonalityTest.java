@@ -23,7 +23,7 @@ import net.minecraft.util.text.TranslationTextComponent;
  * The story's personality test: one page per question of EnumDigimonPartnerSelector.QuestionTypes.
  * "Yes" counts the question's positive letter, "No" its negative one. After the last question the
  * stronger letter of each pair (E/I, S/N, T/F, J/P) makes the result, which is told to the player,
- * and the story's first quest is started.
+ * and the story's first quest is started with the partner that the result picks.
  */
 public class GuiPersonalityTest extends Screen {
 
@@ -68,7 +68,7 @@ public class GuiPersonalityTest extends Screen {
 			CommandChatHandler.sendChat(this.playerEntity, this.playerEntity.func_110124_au(), "§a" + new TranslationTextComponent("personality.txt").getString() + " " + this.result);
 			DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(this.playerEntity).getData(DigimobsPlayerData.class);
 			if (!cap.getActiveQuests().func_74764_b(VPetQuest.getQuestName()) && !cap.getCompletedQuests().func_74764_b(VPetQuest.getQuestName()))
-				PacketStartQuest.sendPacket(VPetQuest.getQuestName());
+				PacketStartQuest.sendPacket(VPetQuest.getQuestName(), this.result);
 		}
 		this.func_231160_c_();
 	}
