@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URI;
@@ -13,6 +14,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +58,9 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -79,6 +83,8 @@ public class Launcher {
     public static final Map<String, IForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
     // The BiomeLoadingEvent of each biome, as the mod's listeners left it.
     public static final Map<ResourceLocation, BiomeLoadingEvent> BIOMES = new LinkedHashMap<>();
+    // The text of each config file when it was last read.
+    private static final Map<Path, String> CONFIGS = new HashMap<>();
 
     public static void main(String[] args) {
         ServerWorld world = start();
@@ -141,9 +147,11 @@ public class Launcher {
         player.receivedMessages.forEach(m -> System.out.println("  " + m.getString()));
     }
 
-    // Loads the mod the first time; each call opens a new world with a stone floor at y=63 and one player at 0.5 64 0.5.
+    // Loads the mod the first time, later reads again a config file that changed; each call opens a new world with a
+    // stone floor at y=63 and one player at 0.5 64 0.5.
     public static synchronized ServerWorld start() {
         if (mod == null) load();
+        else loadConfigs();
         ServerWorld world = new ServerWorld();
         for (int x = -16; x < 16; x++)
             for (int z = -16; z < 16; z++) world.func_180501_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P(), 2);
@@ -174,6 +182,7 @@ public class Launcher {
             (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             SUBSCRIBERS.add(c);
         }
+        loadConfigs();
         for (Field f : ForgeRegistries.class.getFields()) {
             try {
                 if (Modifier.isStatic(f.getModifiers()) && f.get(null) instanceof IForgeRegistry<?> r) REGISTRIES.put(f.getName(), r);
@@ -199,6 +208,26 @@ public class Launcher {
             MinecraftForge.EVENT_BUS.post(e);
             BIOMES.put(b, e);
         }
+    }
+
+    // Each registered config from config/<mod id>-<type>.toml in the working directory, written with the defaults when
+    // missing; Loading is posted the first time, Reloading when the file changed, as Forge's file watcher does.
+    private static void loadConfigs() {
+        ModLoadingContext.get().configs.forEach((type, spec) -> {
+            Path file = Paths.get("config", modId() + "-" + type.name().toLowerCase() + ".toml");
+            try {
+                if (!Files.exists(file)) {
+                    Files.createDirectories(file.getParent());
+                    Files.writeString(file, spec.write());
+                }
+                String text = Files.readString(file), last = CONFIGS.put(file, text);
+                if (text.equals(last)) return;
+                spec.read(text);
+                FMLJavaModLoadingContext.get().getModEventBus().post(last == null ? new ModConfig.Loading() : new ModConfig.Reloading());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     // The classes next to each META-INF/mods.toml (a directory or a jar), sorted by name; those that can't load are skipped.

@@ -5,6 +5,7 @@ import org.apache.logging.log4j.Logger;
 
 import mod.cyan.digimobs.banktest.DigimobsPlayerData;
 import mod.cyan.digimobs.banktest.PlayerDataHandler;
+import mod.cyan.digimobs.config.DigimobsConfig;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide;
 import mod.cyan.digimobs.init.ModBiomes;
@@ -41,7 +42,9 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -61,6 +64,7 @@ public class Digimobs {
 
 	public Digimobs() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, DigimobsConfig.SPEC);
 		ModBlocks.BLOCKS.register(bus);
 		ModItems.ITEMS.register(bus);
 		ModTiles.TILES.register(bus);

@@ -2,10 +2,12 @@ package mod.cyan.digimobs.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Consumer;
 
-import mod.cyan.digimobs.config.DigimobsConfig.ServerConfig;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.init.ModEntities;
 import net.minecraft.entity.*;
@@ -72,19 +74,27 @@ class ModSpawnEventSubscriberTest {
         assertNull(spawn(world, 0, d -> d.moonphasecond = 2));
     }
 
+    // Through the file config/digimobs-common.toml, which each start reads again when it changed.
     @Test
-    void configSwitchesBlockVanillaMobs() {
-        ServerWorld world = Launcher.start();
-        MobEntity zombie = type(ZombieEntity::new, "zombie").func_200721_a(world), cow = type(CowEntity::new, "cow").func_200721_a(world);
+    void configFileSwitchesBlockVanillaMobs() throws IOException {
+        Path file = Path.of("config", "digimobs-common.toml");
+        String before = Files.exists(file) ? Files.readString(file) : null;
+        Files.deleteIfExists(file);
         try {
+            ServerWorld world = Launcher.start();
+            MobEntity zombie = type(ZombieEntity::new, "zombie").func_200721_a(world), cow = type(CowEntity::new, "cow").func_200721_a(world);
             assertEquals(Result.DEFAULT, check(world, zombie));
-            ServerConfig.DISABLEHOSTILEMOBS.value = true;
+            Files.writeString(file, Files.readString(file).replace("disableHostileMobs = false", "disableHostileMobs = true"));
+            Launcher.start();
             assertEquals(Result.DENY, check(world, zombie));
             assertEquals(Result.DEFAULT, check(world, cow));
-            ServerConfig.DISABLEPASSIVEMOBS.value = true;
+            Files.writeString(file, Files.readString(file).replace("disablePassiveMobs = false", "disablePassiveMobs = true"));
+            Launcher.start();
             assertEquals(Result.DENY, check(world, cow));
         } finally {
-            ServerConfig.DISABLEHOSTILEMOBS.value = ServerConfig.DISABLEPASSIVEMOBS.value = false;
+            if (before == null) Files.deleteIfExists(file);
+            else Files.writeString(file, before);
+            Launcher.start();
         }
     }
 
