@@ -184,8 +184,8 @@ public class Entity {
     public void func_70106_y() {
         removed = true;
         invalidateCaps();
-        for (Entity p : new ArrayList<>(passengers)) p.stopRiding();
-        stopRiding();
+        for (Entity p : new ArrayList<>(passengers)) p.func_184210_p();
+        func_184210_p();
     }
 
     public void func_174812_G() { func_70106_y(); }
@@ -210,12 +210,12 @@ public class Entity {
         return true;
     }
 
-    public void stopRiding() {
+    public void func_184210_p() {
         if (vehicle != null) vehicle.passengers.remove(this);
         vehicle = null;
     }
 
-    public Entity getVehicle() { return vehicle; }
+    public Entity func_184187_bx() { return vehicle; }
 
     @Nullable
     public Entity func_184179_bs() { return null; }

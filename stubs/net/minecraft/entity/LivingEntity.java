@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.brain.Brain;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -51,7 +52,7 @@ public class LivingEntity extends Entity {
         AttributeModifierMap map = type == null ? null : GlobalEntityTypeAttributes.func_233835_a_(type);
         attributes = (map != null ? map : createLivingAttributes().func_233813_a_()).createInstances();
         func_70606_j(func_110138_aP());
-        brain = func_230289_cH_().makeBrain();
+        brain = func_230289_cH_().func_233748_a_(null);
     }
 
     // Minecraft's LivingEntity.createLivingAttributes, the base every living type starts from.
@@ -200,7 +201,7 @@ public class LivingEntity extends Entity {
             func_213293_j(func_213322_ci().field_72450_a, 0.42 * func_226269_ah_(), func_213322_ci().field_72449_c);
             field_70122_E = false;
         }
-        if (getVehicle() == null) func_213352_e(new Vector3d(field_70702_br, 0, field_191988_bg));
+        if (func_184187_bx() == null) func_213352_e(new Vector3d(field_70702_br, 0, field_191988_bg));
     }
 
     // Minecraft's serverAiStep: mobs run their AI here.
@@ -218,13 +219,28 @@ public class LivingEntity extends Entity {
         func_213293_j(m.field_72450_a * friction, (m.field_72448_b - gravity) * 0.98, m.field_72449_c * friction);
     }
 
+    // Each attribute's base value goes in "Attributes" as Name and Base.
     @Override
     public void func_213281_b(CompoundNBT nbt) {
         nbt.func_74776_a("Health", func_110143_aJ());
+        ListNBT list = new ListNBT();
+        attributes.forEach((a, v) -> {
+            CompoundNBT c = new CompoundNBT();
+            c.func_74778_a("Name", a.toString());
+            c.func_74780_a("Base", v.func_111126_e());
+            list.add(c);
+        });
+        nbt.func_218657_a("Attributes", list);
     }
 
+    // The attributes come first, so that the health is kept within the loaded max health.
     @Override
     public void func_70037_a(CompoundNBT nbt) {
+        ListNBT list = nbt.func_150295_c("Attributes", 10);
+        for (int i = 0; i < list.size(); i++) {
+            CompoundNBT c = list.func_150305_b(i);
+            attributes.forEach((a, v) -> { if (a.toString().equals(c.func_74779_i("Name"))) v.func_111128_a(c.func_74769_h("Base")); });
+        }
         if (nbt.func_74764_b("Health")) func_70606_j(nbt.func_74760_g("Health"));
     }
 }

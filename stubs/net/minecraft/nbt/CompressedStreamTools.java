@@ -1,17 +1,46 @@
 // Stand-in for Minecraft 1.16.5's CompressedStreamTools: not the real code, only what the mod uses.
 package net.minecraft.nbt;
 
+import java.io.BufferedInputStream;
 import java.io.DataInput;
+import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.UUID;
+import java.util.zip.GZIPInputStream;
 
-// Binary NBT for PacketBuffer; a UUID is kept as its own type (11, two longs) instead of an int array.
+// Binary NBT: for PacketBuffer, where a UUID is kept as its own type (11, two longs) instead of an int array, and
+// from Minecraft's own files.
 public class CompressedStreamTools {
     public static void func_74800_a(CompoundNBT tag, DataOutput out) throws IOException { write(tag, out); }
 
     public static CompoundNBT func_74794_a(DataInput in) throws IOException {
         return (CompoundNBT) read(in.readByte(), in);
+    }
+
+    // Minecraft's own files, such as structure templates: gzip, named tags, a compound ends at tag 0. Arrays are not read.
+    public static CompoundNBT func_74796_a(InputStream stream) throws IOException {
+        DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(stream)));
+        in.readByte();
+        in.readUTF();
+        return (CompoundNBT) readFile(10, in);
+    }
+
+    private static INBT readFile(int id, DataInput in) throws IOException {
+        if (id == 10) {
+            CompoundNBT c = new CompoundNBT();
+            for (int t = in.readByte(); t != 0; t = in.readByte()) c.map.put(in.readUTF(), readFile(t, in));
+            return c;
+        }
+        if (id == 9) {
+            ListNBT l = new ListNBT();
+            int t = in.readByte();
+            for (int n = in.readInt(); n > 0; n--) l.list.add(readFile(t, in));
+            return l;
+        }
+        if (id == 7 || id > 8) throw new IOException("NBT type " + id + " is not read");
+        return read(id, in);
     }
 
     private static void write(INBT tag, DataOutput out) throws IOException {

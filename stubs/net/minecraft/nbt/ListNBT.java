@@ -15,6 +15,10 @@ public class ListNBT extends INBT {
         return i >= 0 && i < list.size() && list.get(i) instanceof CompoundNBT c ? c : new CompoundNBT();
     }
 
+    public int func_186858_c(int i) {
+        return i >= 0 && i < list.size() && list.get(i) instanceof CompoundNBT.Value x && x.v instanceof Integer n ? n : 0;
+    }
+
     @Override
     public ListNBT func_74737_b() {
         ListNBT copy = new ListNBT();

@@ -19,7 +19,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilders;
 
 // Blocks, tiles, entities and the world info live here; a client view shares all of them with its server world.
 public abstract class World implements IWorld {
@@ -36,7 +40,10 @@ public abstract class World implements IWorld {
         public long gameTime, dayTime;
         public boolean raining, thundering;
         public BlockPos spawn = new BlockPos(0, 64, 0);
-        public Biome biome = new Biome().setRegistryName(Biomes.field_76772_c.func_240901_a_());
+        public Biome biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125F).func_205420_b(0.05F)
+                .func_205414_c(0.8F).func_205417_d(0.4F).func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011).func_242539_d_(7907327).func_235238_a_())
+                .func_242458_a(new MobSpawnInfo.Builder().func_242577_b()).func_242457_a(new BiomeGenerationSettings.Builder().func_242517_a(ConfiguredSurfaceBuilders.field_244178_j).func_242508_a())
+                .func_242455_a().setRegistryName(Biomes.field_76772_c.func_240901_a_());
     }
 
     protected World(long seed) {

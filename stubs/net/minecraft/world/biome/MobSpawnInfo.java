@@ -4,6 +4,13 @@ package net.minecraft.world.biome;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
+    private MobSpawnInfo() {
+    }
+
+    // A biome's own spawns; the stand-in spawns from the lists BiomeLoadingEvent leaves.
+    public static class Builder {
+        public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(); }
+    }
 
     public static class Spawners {
         public final EntityType<?> type;

@@ -2,4 +2,6 @@
 package net.minecraft.world.gen;
 
 public class ChunkGenerator {
+    // The first free height at x z: the launcher's worlds are flat, their floor's top at y 63.
+    public int func_222529_a(int x, int z, Heightmap.Type type) { return 64; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.gen;
 public class GenerationStage {
 
     public enum Decoration {
-        UNDERGROUND_ORES, TOP_LAYER_MODIFICATION
+        SURFACE_STRUCTURES, UNDERGROUND_ORES, TOP_LAYER_MODIFICATION
     }
 }

@@ -8,13 +8,21 @@ import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.structure.StructureManager;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class ServerWorld extends net.minecraft.world.World implements net.minecraft.world.ISeedReader {
     private final ServerChunkProvider chunkProvider = new ServerChunkProvider(this);
+    private final StructureManager structures = new StructureManager();
+    private final TemplateManager templates = new TemplateManager();
+    private final long seed;
 
     public ServerWorld() { this(0L); }
 
-    public ServerWorld(long seed) { super(seed); }
+    public ServerWorld(long seed) {
+        super(seed);
+        this.seed = seed;
+    }
 
     // One game tick: time moves on, then every entity and ticking tile runs; dead or removed entities leave.
     public void tick() {
@@ -28,6 +36,12 @@ public class ServerWorld extends net.minecraft.world.World implements net.minecr
     }
 
     public ServerChunkProvider func_72863_F() { return chunkProvider; }
+
+    public StructureManager func_241112_a_() { return structures; }
+
+    public TemplateManager func_184163_y() { return templates; }
+
+    public long func_72905_C() { return seed; }
 
     public BlockPos func_241135_u_() { return info.spawn; }
 

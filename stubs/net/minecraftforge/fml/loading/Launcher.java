@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Blocks;
@@ -42,9 +44,18 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.structure.StructureStart;
+import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -246,6 +257,24 @@ public class Launcher {
 
     public static void tick(ServerWorld world, int ticks) {
         for (int i = 0; i < ticks; i++) world.tick();
+    }
+
+    // The structure step of generating chunk cx cz, as the game runs it: each structure in the list of the chunk's
+    // biome that has spacing in the overworld's settings starts here if this is the chunk its region picks.
+    public static void generateStructures(ServerWorld world, int cx, int cz) {
+        Biome biome = world.func_226691_t_(new BlockPos(cx * 16, 64, cz * 16));
+        for (Supplier<StructureFeature<?, ?>> s : BIOMES.get(biome.getRegistryName()).getGeneration().getStructures()) start(world, s.get(), biome, cx, cz);
+    }
+
+    private static <C extends IFeatureConfig, S extends Structure<C>> void start(ServerWorld world, StructureFeature<C, S> feature, Biome biome, int cx, int cz) {
+        StructureSeparationSettings spacing = DimensionSettings.func_242746_i().func_236108_a_().func_236197_a_(feature.field_236268_b_);
+        if (spacing == null) return;
+        int every = spacing.func_236668_a_(), rx = Math.floorDiv(cx, every), rz = Math.floorDiv(cz, every);
+        Random rand = new Random(rx * 341873128712L + rz * 132897987541L + world.func_72905_C() + spacing.func_236673_c_());
+        if (cx != rx * every + rand.nextInt(every - spacing.func_236671_b_()) || cz != rz * every + rand.nextInt(every - spacing.func_236671_b_())) return;
+        StructureStart<C> start = feature.field_236268_b_.func_214557_a().create(feature.field_236268_b_, cx, cz, MutableBoundingBox.func_78887_a(), 0, world.func_72905_C());
+        start.func_230364_a_(null, new ChunkGenerator(), world.func_184163_y(), cx, cz, biome, feature.field_236269_c_);
+        if (start.func_75069_d()) world.func_241112_a_().addStart(start);
     }
 
     public static String modId() { return mod.getClass().getAnnotation(Mod.class).value(); }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.16.5's Brain: not the real code, only what the mod uses.
 package net.minecraft.entity.ai.brain;
 
+import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Dynamic;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +41,7 @@ public class Brain <E extends LivingEntity> {
     }
 
     // The memory is forgotten after the given number of brain ticks.
-    public <U> void setMemoryWithExpiry(MemoryModuleType<U> type, U value, long ticks) {
+    public <U> void func_233696_a_(MemoryModuleType<U> type, U value, long ticks) {
         func_218205_a(type, value);
         ticksLeft.put(type, ticks);
     }
@@ -59,7 +61,7 @@ public class Brain <E extends LivingEntity> {
 
     // Tasks come as (priority, task); the activity becomes active only while its requirements hold,
     // and leaving it forgets the wiped memories.
-    public void addActivity(Activity activity, List<? extends Pair<Integer, ? extends Task<? super E>>> activityTasks,
+    public void func_233699_a_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends Task<? super E>>> activityTasks,
             Set<Pair<MemoryModuleType<?>, MemoryModuleStatus>> required, Set<MemoryModuleType<?>> wiped) {
         for (Pair<Integer, ? extends Task<? super E>> p : activityTasks) {
             int i = 0;
@@ -70,21 +72,17 @@ public class Brain <E extends LivingEntity> {
         wipedOnLeave.put(activity, wiped);
     }
 
-    public void setCoreActivities(Set<Activity> activities) {
+    public void func_218223_a(Set<Activity> activities) {
         coreActivities.clear();
         coreActivities.addAll(activities);
     }
 
-    public void setDefaultActivity(Activity activity) {
+    public void func_218200_a(Activity activity) {
         defaultActivity = activity;
     }
 
-    public boolean isActive(Activity activity) {
-        return activeActivities.contains(activity);
-    }
-
     // The first activity whose requirements hold becomes active, else the default one.
-    public void setActiveActivityToFirstValid(List<Activity> activities) {
+    public void func_233691_a_(List<Activity> activities) {
         for (Activity a : activities) {
             if (requirements.getOrDefault(a, Set.of()).stream().allMatch(r -> func_218196_a(r.getFirst(), r.getSecond()))) {
                 setActiveActivity(a);
@@ -95,7 +93,7 @@ public class Brain <E extends LivingEntity> {
     }
 
     private void setActiveActivity(Activity activity) {
-        if (isActive(activity)) return;
+        if (activeActivities.contains(activity)) return;
         for (Activity old : activeActivities) {
             if (!coreActivities.contains(old)) wipedOnLeave.getOrDefault(old, Set.of()).forEach(this::func_218189_b);
         }
@@ -118,16 +116,16 @@ public class Brain <E extends LivingEntity> {
         });
         long time = world.func_82737_E();
         for (Entry<E> e : tasks) {
-            if (activeActivities.contains(e.activity()) && e.task().getStatus() == Task.Status.STOPPED) e.task().func_220378_b(world, entity, time);
+            if (activeActivities.contains(e.activity()) && e.task().func_220376_a() == Task.Status.STOPPED) e.task().func_220378_b(world, entity, time);
         }
         for (Entry<E> e : tasks) {
-            if (e.task().getStatus() == Task.Status.RUNNING) e.task().func_220377_c(world, entity, time);
+            if (e.task().func_220376_a() == Task.Status.RUNNING) e.task().func_220377_c(world, entity, time);
         }
     }
 
     public static class BrainCodec <E extends LivingEntity> {
         // Saved brain data is not stood in, so a brain always starts with no memories.
-        public Brain<E> makeBrain() {
+        public Brain<E> func_233748_a_(Dynamic<?> data) {
             return new Brain<>();
         }
     }

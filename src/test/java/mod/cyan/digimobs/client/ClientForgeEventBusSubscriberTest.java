@@ -15,6 +15,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.loading.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ClientForgeEventBusSubscriberTest {
@@ -37,6 +38,11 @@ class ClientForgeEventBusSubscriberTest {
         tip(Items.field_196106_bc, new int[] {3, 10}, "§2bonemeal1.tip3/10");
         tip(ModItems.DIGIVICE.get(), null, "§2digivice.tip1");
         tip(ModItems.HOLYROD.get(), null, "§9weapon.tip", "§7equipped.tip", "§2delayamt.tip15", "§2dmgamt.tip7", "§2hpamt.tip10");
+    }
+
+    @Test
+    void aDigimentalItemShowsItsBlocksLine() {
+        tip(ForgeRegistries.ITEMS.getValue(ModBlocks.DIGIMENTALCOURAGE.getId()), null, "§9accessory.tip");
     }
 
     @Test

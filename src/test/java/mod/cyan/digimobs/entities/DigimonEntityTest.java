@@ -79,6 +79,7 @@ class DigimonEntityTest {
         DigimonEntity loaded = (DigimonEntity) AGUMON.getEntityType().func_200721_a(world);
         loaded.func_70020_e(nbt);
         assertEquals(nbt, loaded.func_189511_e(new CompoundNBT()));
+        assertEquals(agumon.func_110138_aP(), loaded.func_110138_aP());
         for (String key : new String[] {"Digimon", "Stats", "Evolutions", "Specials", "NPC"}) assertFalse(nbt.func_74775_l(key).isEmpty());
         assertEquals(1, nbt.func_150295_c("Inventory", 10).size());
     }

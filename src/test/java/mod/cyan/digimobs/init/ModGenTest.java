@@ -48,6 +48,18 @@ class ModGenTest {
     }
 
     @Test
+    void aVolcanoRegionGetsOneOutpostOnTheSurfaceAtItsChunksCorner() {
+        ServerWorld world = Launcher.start();
+        world.setBiome(ModBiomes.VOLCANO.get());
+        int outposts = 0;
+        for (int i = 0; i < 32 * 32; i++) {
+            Launcher.generateStructures(world, i % 32, i / 32);
+            if (world.func_241112_a_().func_235010_a_(new BlockPos(i % 32 * 16, 64, i / 32 * 16), true, ModConfiguredStructures.VOLCANOOUTPOST.get()).func_75069_d()) outposts++;
+        }
+        assertEquals(1, outposts);
+    }
+
+    @Test
     void volcanoesComeInOneChunkOf35FlowersInOneOf5AndOnlyInVolcanoBiomes() {
         Launcher.start();
         ServerWorld world = new ServerWorld();

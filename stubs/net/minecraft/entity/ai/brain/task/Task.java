@@ -20,7 +20,7 @@ public abstract class Task <E extends LivingEntity> {
         this.entryCondition = entryCondition;
     }
 
-    public Status getStatus() { return status; }
+    public Status func_220376_a() { return status; }
 
     // tryStart: runs for at most 60 game ticks unless a subclass sets another end time.
     public boolean func_220378_b(ServerWorld world, E entity, long gameTime) {

@@ -3,6 +3,8 @@ package mod.cyan.digimobs.smartbrainlib.api.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.serialization.Dynamic;
+
 import mod.cyan.digimobs.smartbrainlib.api.SmartBrainOwner;
 import mod.cyan.digimobs.smartbrainlib.api.core.sensor.ExtendedSensor;
 
@@ -24,7 +26,7 @@ public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> ext
 	}
 
 	@Override
-	public Brain<E> makeBrain() {
+	public Brain<E> func_233748_a_(Dynamic<?> data) {
 		List<ExtendedSensor<E>> sensors = owner.getSensors();
 		List<Activity> priorities = owner.getActivityPriorities();
 		Brain<E> brain = new Brain<E>() {
@@ -32,7 +34,7 @@ public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> ext
 			public void func_218210_a(ServerWorld world, LivingEntity entity) {
 				for (ExtendedSensor<E> sensor : sensors)
 					sensor.tick(world, owner);
-				setActiveActivityToFirstValid(priorities);
+				func_233691_a_(priorities);
 				super.func_218210_a(world, entity);
 			}
 		};
@@ -40,11 +42,11 @@ public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> ext
 		groups.addAll(owner.getAdditionalTasks().values());
 		for (BrainActivityGroup<E> group : groups) {
 			if (!group.getBehaviours().isEmpty())
-				brain.addActivity(group.getActivity(), group.pairBehaviourPriorities(), group.getActivityStartMemoryConditions(), group.getWipedMemoriesOnFinish());
+				brain.func_233699_a_(group.getActivity(), group.pairBehaviourPriorities(), group.getActivityStartMemoryConditions(), group.getWipedMemoriesOnFinish());
 		}
-		brain.setCoreActivities(owner.getAlwaysRunningActivities());
-		brain.setDefaultActivity(owner.getDefaultActivity());
-		brain.setActiveActivityToFirstValid(priorities);
+		brain.func_218223_a(owner.getAlwaysRunningActivities());
+		brain.func_218200_a(owner.getDefaultActivity());
+		brain.func_233691_a_(priorities);
 		owner.handleAdditionalBrainSetup(brain);
 		return brain;
 	}

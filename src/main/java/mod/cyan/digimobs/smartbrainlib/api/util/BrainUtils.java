@@ -16,6 +16,6 @@ public final class BrainUtils {
 
 	// Forgotten after expiryTicks brain ticks.
 	public static <T> void setForgettableMemory(LivingEntity entity, MemoryModuleType<T> memory, T value, int expiryTicks) {
-		entity.func_213375_cj().setMemoryWithExpiry(memory, value, expiryTicks);
+		entity.func_213375_cj().func_233696_a_(memory, value, expiryTicks);
 	}
 }

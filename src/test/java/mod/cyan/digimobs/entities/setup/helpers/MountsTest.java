@@ -18,7 +18,7 @@ class MountsTest {
 
     // The owner's menu, key 4 (ride), then the rider faces south and looks at pitch.
     DigimonEntity ride(DigimonTypes type, double y, float pitch) {
-        player.stopRiding();
+        player.func_184210_p();
         world.tick();
         player.func_70107_b(0.5, y, 0.5);
         DigimonEntity d = spawn(world, type, 0.5, 4.5);
@@ -26,7 +26,7 @@ class MountsTest {
         d.tameDigimon(player);
         useDigiviceOn(player, d);
         mc.field_71462_r.func_231046_a_(52, 0, 0);
-        assertSame(d, player.getVehicle());
+        assertSame(d, player.func_184187_bx());
         player.field_70177_z = 0;
         player.field_70125_A = pitch;
         return d;

@@ -45,7 +45,7 @@ public abstract class GroupBehaviour<E extends LivingEntity> extends ExtendedBeh
 
 	@Override
 	protected boolean func_212834_g_(ServerWorld level, E entity, long gameTime) {
-		return runningBehaviour != null && runningBehaviour.getStatus() == Status.RUNNING;
+		return runningBehaviour != null && runningBehaviour.func_220376_a() == Status.RUNNING;
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public abstract class GroupBehaviour<E extends LivingEntity> extends ExtendedBeh
 
 	@Override
 	protected void func_212835_f_(ServerWorld level, E entity, long gameTime) {
-		if (runningBehaviour != null && runningBehaviour.getStatus() == Status.RUNNING)
+		if (runningBehaviour != null && runningBehaviour.func_220376_a() == Status.RUNNING)
 			runningBehaviour.func_220380_e(level, entity, gameTime);
 		runningBehaviour = null;
 		super.func_212835_f_(level, entity, gameTime);
