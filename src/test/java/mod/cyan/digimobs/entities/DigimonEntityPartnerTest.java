@@ -5,6 +5,7 @@ import static mod.cyan.digimobs.banktest.PlayerDataHandlerTest.data;
 import static mod.cyan.digimobs.item.DigiviceItemTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import mod.cyan.digimobs.entities.setup.FieldGuide;
 import mod.cyan.digimobs.quests.Quests;
 import mod.cyan.digimobs.quests.TameDigimonQuest;
 import net.minecraft.client.Minecraft;
@@ -137,5 +138,44 @@ public class DigimonEntityPartnerTest {
         }
         assertTrue(said("has unlocked an evolution!"));
         assertEquals("complete", data(player).getCompletedQuests().func_74779_i("bonddigimon"));
+    }
+
+    // The owner's menu, key 4 (ride), then the rider faces south and looks at pitch.
+    DigimonEntity ride(FieldGuide.DigimonTypes type, double y, float pitch) {
+        player.func_184210_p();
+        world.tick();
+        player.func_70107_b(0.5, y, 0.5);
+        DigimonEntity d = tamed(world, type, 0.5);
+        d.func_70107_b(0.5, y, 4.5);
+        useDigiviceOn(player, d);
+        Minecraft.func_71410_x().field_71462_r.func_231046_a_(52, 0, 0);
+        assertSame(d, player.func_184187_bx());
+        player.field_70177_z = 0;
+        player.field_70125_A = pitch;
+        return d;
+    }
+
+    @Test
+    void theOwnerRidesFromTheMenuAndSteersWithInput() {
+        // A walker moves forward on rider input and doesn't climb by pitch.
+        DigimonEntity garurumon = ride(GARURUMON, 64, -60);
+        player.field_191988_bg = 1;
+        Launcher.tick(world, 4);
+        assertTrue(garurumon.func_226281_cx_() > 5.5);
+        assertEquals(64, garurumon.func_226278_cu_(), 1e-6);
+        garurumon.func_70106_y();
+
+        // A flyer climbs when the rider looks up and dives when looking down, up to y 250 only.
+        DigimonEntity birdramon = ride(BIRDRAMON, 64, -60);
+        Launcher.tick(world, 10);
+        double top = birdramon.func_226278_cu_();
+        assertTrue(top > 70);
+        player.field_70125_A = 60;
+        Launcher.tick(world, 3);
+        assertTrue(birdramon.func_226278_cu_() < top);
+        birdramon.func_70106_y();
+        DigimonEntity high = ride(BIRDRAMON, 251, -60);
+        Launcher.tick(world, 3);
+        assertTrue(high.func_226278_cu_() < 251);
     }
 }
