@@ -1,63 +1,32 @@
-// Stand-in for Forge 36's ForgeConfigSpec: not the real code, only what the mod and the launcher use. Forge keeps the
-// values in a TOML file through NightConfig; the stand-in writes and reads the plain lines of that file itself.
+// Stand-in for Forge 36's ForgeConfigSpec: not the real code, only what the mod and the launcher use. The values are
+// kept in a NightConfig config, which the launcher reads from and writes to the TOML file.
 package net.minecraftforge.common;
 
+import com.electronwill.nightconfig.core.CommentedConfig;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-    // The file written when it is missing: each table's head, then each value's comment and default.
-    public String write() {
-        StringBuilder s = new StringBuilder();
-        String table = "";
+    // Puts the default, with its comment, in place of each value that is missing or doesn't fit; returns how many.
+    public int correct(CommentedConfig config) {
+        int count = 0;
         for (ConfigValue<?> v : values) {
-            String t = String.join(".", v.path.subList(0, v.path.size() - 1));
-            if (!t.equals(table)) s.append("\n[").append(table = t).append("]\n");
-            if (v.comment != null) s.append("\t#").append(v.comment).append('\n');
-            s.append('\t').append(v.path.get(v.path.size() - 1)).append(" = ").append(text(v.defaultValue)).append('\n');
+            if (v.valid.test(config.get(v.path))) continue;
+            config.set(v.path, v.defaultValue);
+            config.setComment(v.path, v.comment);
+            count++;
         }
-        return s.toString();
+        return count;
     }
 
-    // Sets each value from the "key = value" lines under "[table]" heads; one missing or not fitting keeps its default.
-    public void read(String text) {
-        Map<String, Object> file = new HashMap<>();
-        String table = "";
-        for (String line : text.split("\n")) {
-            line = line.trim();
-            int eq = line.indexOf('=');
-            if (line.startsWith("[") && eq < 0) table = line.substring(1, line.length() - 1).trim() + ".";
-            else if (eq > 0 && !line.startsWith("#")) file.put(table + line.substring(0, eq).trim(), parse(line.substring(eq + 1).trim()));
-        }
-        for (ConfigValue<?> v : values) v.load(file.get(String.join(".", v.path)));
-    }
-
-    private static String text(Object o) {
-        if (o instanceof List<?> l) return l.stream().map(ForgeConfigSpec::text).collect(Collectors.joining(", ", "[", "]"));
-        return o instanceof String ? "\"" + o + "\"" : String.valueOf(o);
-    }
-
-    private static Object parse(String s) {
-        if (s.startsWith("[") && s.endsWith("]")) {
-            List<Object> list = new ArrayList<>();
-            for (String e : s.substring(1, s.length() - 1).split(",")) if (!e.isBlank()) list.add(parse(e.trim()));
-            return list;
-        }
-        if (s.length() > 1 && s.startsWith("\"") && s.endsWith("\"")) return s.substring(1, s.length() - 1);
-        if (s.equals("true") || s.equals("false")) return Boolean.valueOf(s);
-        try {
-            return s.matches("[-+]?\\d+") ? (Object) Integer.valueOf(s) : Double.valueOf(s);
-        } catch (NumberFormatException e) {
-            return s;
-        }
+    // Sets each value from its path in the config; one missing or not fitting keeps its default.
+    public void setConfig(CommentedConfig config) {
+        for (ConfigValue<?> v : values) v.load(config.get(v.path));
     }
 
     public static class Builder {
@@ -120,7 +89,7 @@ public class ForgeConfigSpec {
         public T get() { return value; }
 
         @SuppressWarnings("unchecked")
-        private void load(Object o) { value = o != null && valid.test(o) ? (T) o : defaultValue; }
+        private void load(Object o) { value = valid.test(o) ? (T) o : defaultValue; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {}

@@ -1,6 +1,11 @@
 // Stand-in for Forge 36's mod loading and Minecraft's single-player start: not the real code, only what the mod uses.
 package net.minecraftforge.fml.loading;
 
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.io.WritingMode;
+import com.electronwill.nightconfig.toml.TomlFormat;
+import com.electronwill.nightconfig.toml.TomlParser;
+import com.electronwill.nightconfig.toml.TomlWriter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -229,11 +234,13 @@ public class Launcher {
             try {
                 if (!Files.exists(file)) {
                     Files.createDirectories(file.getParent());
-                    Files.writeString(file, spec.write());
+                    CommentedConfig defaults = TomlFormat.instance().createConfig(LinkedHashMap::new);
+                    spec.correct(defaults);
+                    new TomlWriter().write(defaults, file.toFile(), WritingMode.REPLACE);
                 }
                 String text = Files.readString(file), last = CONFIGS.put(file, text);
                 if (text.equals(last)) return;
-                spec.read(text);
+                spec.setConfig(new TomlParser().parse(text));
                 FMLJavaModLoadingContext.get().getModEventBus().post(last == null ? new ModConfig.Loading() : new ModConfig.Reloading());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

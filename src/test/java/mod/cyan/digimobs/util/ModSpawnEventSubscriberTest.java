@@ -84,7 +84,7 @@ class ModSpawnEventSubscriberTest {
             ServerWorld world = Launcher.start();
             MobEntity zombie = type(ZombieEntity::new, "zombie").func_200721_a(world), cow = type(CowEntity::new, "cow").func_200721_a(world);
             assertEquals(Result.DEFAULT, check(world, zombie));
-            Files.writeString(file, Files.readString(file).replace("disableHostileMobs = false", "disableHostileMobs = true"));
+            Files.writeString(file, Files.readString(file).replace("disableHostileMobs = false", "disableHostileMobs = true # no zombies"));
             Launcher.start();
             assertEquals(Result.DENY, check(world, zombie));
             assertEquals(Result.DEFAULT, check(world, cow));
