@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -65,7 +66,7 @@ public class LivingEntity extends Entity {
         field_70180_af.func_187214_a(HEALTH, 1.0F);
     }
 
-    protected Brain.BrainCodec<?> func_230289_cH_() { return new Brain.BrainCodec<>(); }
+    protected Brain.BrainCodec<?> func_230289_cH_() { return new Brain.BrainCodec<>(List.of(), List.of()); }
 
     public Brain<?> func_213375_cj() { return brain; }
 

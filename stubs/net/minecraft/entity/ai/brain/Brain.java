@@ -3,18 +3,23 @@ package net.minecraft.entity.ai.brain;
 
 import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
 import com.mojang.serialization.Dynamic;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.function.Supplier;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleStatus;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
 import net.minecraft.entity.ai.brain.schedule.Activity;
+import net.minecraft.entity.ai.brain.sensor.Sensor;
+import net.minecraft.entity.ai.brain.sensor.SensorType;
 import net.minecraft.entity.ai.brain.task.Task;
 import net.minecraft.world.server.ServerWorld;
 
@@ -30,24 +35,35 @@ public class Brain <E extends LivingEntity> {
     private final Set<Activity> activeActivities = new HashSet<>();
     private Activity defaultActivity = Activity.field_221366_b;
 
+    // Keeps memories of the given types only: setting one of another type does nothing. The game's
+    // sensors, saved memories and saving are not stood in, so the last three are not used.
+    public Brain(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes,
+            ImmutableList<MemoryCodec<?>> memoryCodecs, Supplier<Codec<Brain<E>>> codec) {
+        for (MemoryModuleType<?> type : memoryTypes) memories.put(type, Optional.empty());
+    }
+
+    // A saved memory, read back by the game; not stood in.
+    static final class MemoryCodec <U> {
+    }
+
     @SuppressWarnings("unchecked")
     public <U> Optional<U> func_218207_c(MemoryModuleType<U> type) {
         return (Optional<U>) memories.getOrDefault(type, Optional.empty());
     }
 
     public <U> void func_218205_a(MemoryModuleType<U> type, U value) {
-        memories.put(type, Optional.ofNullable(value));
+        memories.replace(type, Optional.ofNullable(value));
         ticksLeft.remove(type);
     }
 
     // The memory is forgotten after the given number of brain ticks.
     public <U> void func_233696_a_(MemoryModuleType<U> type, U value, long ticks) {
         func_218205_a(type, value);
-        ticksLeft.put(type, ticks);
+        if (memories.containsKey(type)) ticksLeft.put(type, ticks);
     }
 
     public void func_218189_b(MemoryModuleType<?> type) {
-        memories.put(type, Optional.empty());
+        memories.replace(type, Optional.empty());
         ticksLeft.remove(type);
     }
 
@@ -60,8 +76,9 @@ public class Brain <E extends LivingEntity> {
     }
 
     // Tasks come as (priority, task); the activity becomes active only while its requirements hold,
-    // and leaving it forgets the wiped memories.
-    public void func_233699_a_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends Task<? super E>>> activityTasks,
+    // and leaving it forgets the wiped memories. Private in the game, public through the mod's
+    // access transformer.
+    public void func_233701_a_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends Task<? super E>>> activityTasks,
             Set<Pair<MemoryModuleType<?>, MemoryModuleStatus>> required, Set<MemoryModuleType<?>> wiped) {
         for (Pair<Integer, ? extends Task<? super E>> p : activityTasks) {
             int i = 0;
@@ -81,15 +98,14 @@ public class Brain <E extends LivingEntity> {
         defaultActivity = activity;
     }
 
-    // The first activity whose requirements hold becomes active, else the default one.
-    public void func_233691_a_(List<Activity> activities) {
+    // The first activity whose requirements hold becomes active; with none, the activities stay.
+    public void func_233706_a_(List<Activity> activities) {
         for (Activity a : activities) {
             if (requirements.getOrDefault(a, Set.of()).stream().allMatch(r -> func_218196_a(r.getFirst(), r.getSecond()))) {
                 setActiveActivity(a);
                 return;
             }
         }
-        setActiveActivity(defaultActivity);
     }
 
     private void setActiveActivity(Activity activity) {
@@ -123,10 +139,19 @@ public class Brain <E extends LivingEntity> {
         }
     }
 
+    // Final with a private constructor in the game; public and open through the mod's access transformer.
     public static class BrainCodec <E extends LivingEntity> {
+        private final Collection<? extends MemoryModuleType<?>> memoryTypes;
+        private final Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes;
+
+        public BrainCodec(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
+            this.memoryTypes = memoryTypes;
+            this.sensorTypes = sensorTypes;
+        }
+
         // Saved brain data is not stood in, so a brain always starts with no memories.
         public Brain<E> func_233748_a_(Dynamic<?> data) {
-            return new Brain<>();
+            return new Brain<>(memoryTypes, sensorTypes, ImmutableList.of(), null);
         }
     }
 }

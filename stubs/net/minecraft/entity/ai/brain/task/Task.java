@@ -11,10 +11,10 @@ import net.minecraft.world.server.ServerWorld;
 public abstract class Task <E extends LivingEntity> {
     public enum Status { STOPPED, RUNNING }
 
-    // The memory states the task needs before it may start.
-    protected final Map<MemoryModuleType<?>, MemoryModuleStatus> entryCondition;
-    protected Status status = Status.STOPPED;
-    protected long endTimestamp;
+    // The memory states the task needs before it may start; the map given is kept.
+    private final Map<MemoryModuleType<?>, MemoryModuleStatus> entryCondition;
+    private Status status = Status.STOPPED;
+    private long endTimestamp;
 
     public Task(Map<MemoryModuleType<?>, MemoryModuleStatus> entryCondition) {
         this.entryCondition = entryCondition;
@@ -22,8 +22,8 @@ public abstract class Task <E extends LivingEntity> {
 
     public Status func_220376_a() { return status; }
 
-    // tryStart: runs for at most 60 game ticks unless a subclass sets another end time.
-    public boolean func_220378_b(ServerWorld world, E entity, long gameTime) {
+    // tryStart: runs for at most 60 game ticks unless func_220383_a says otherwise.
+    public final boolean func_220378_b(ServerWorld world, E entity, long gameTime) {
         if (!func_220382_a(entity) || !func_212832_a_(world, entity)) return false;
         status = Status.RUNNING;
         endTimestamp = gameTime + 60;
@@ -32,13 +32,13 @@ public abstract class Task <E extends LivingEntity> {
     }
 
     // tickOrStop
-    public void func_220377_c(ServerWorld world, E entity, long gameTime) {
+    public final void func_220377_c(ServerWorld world, E entity, long gameTime) {
         if (!func_220383_a(gameTime) && func_212834_g_(world, entity, gameTime)) func_212833_d_(world, entity, gameTime);
         else func_220380_e(world, entity, gameTime);
     }
 
     // doStop
-    public void func_220380_e(ServerWorld world, E entity, long gameTime) {
+    public final void func_220380_e(ServerWorld world, E entity, long gameTime) {
         status = Status.STOPPED;
         func_212835_f_(world, entity, gameTime);
     }
@@ -55,7 +55,7 @@ public abstract class Task <E extends LivingEntity> {
 
     protected boolean func_212832_a_(ServerWorld world, E entity) { return true; }
 
-    public boolean func_220382_a(E entity) {
+    private boolean func_220382_a(E entity) {
         Brain<?> brain = entity.func_213375_cj();
         return entryCondition.entrySet().stream().allMatch(c -> brain.func_218196_a(c.getKey(), c.getValue()));
     }

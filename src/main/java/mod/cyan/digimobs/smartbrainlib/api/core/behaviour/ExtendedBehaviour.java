@@ -4,8 +4,10 @@ import com.mojang.datafixers.util.Pair;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleStatus;
@@ -17,7 +19,8 @@ import net.minecraft.world.server.ServerWorld;
  * A task that starts when its memory requirements and start check hold and its cooldown is over,
  * runs for the time its provider gives (60 ticks by default), and waits out its cooldown (none by
  * default) after it stops. The requirements are read in the constructor, so subclasses return a
- * list that needs none of their own fields.
+ * list that needs none of their own fields. Subclasses that override func_212832_a_ (the cooldown)
+ * or func_212831_a_ (the run time) call super's.
  */
 public abstract class ExtendedBehaviour<E extends LivingEntity> extends Task<E> {
 	private Function<E, Integer> runtimeProvider = entity -> 60;
@@ -25,14 +28,25 @@ public abstract class ExtendedBehaviour<E extends LivingEntity> extends Task<E> 
 	private Consumer<E> startCallback = entity -> {};
 	private Consumer<E> stopCallback = entity -> {};
 	protected long cooldownFinishedAt = 0;
+	private long runEndsAt;
 
 	public ExtendedBehaviour() {
-		super(new HashMap<>());
+		this(new HashMap<>());
+	}
+
+	// Task keeps the map it is given, so it is filled once the subclass can answer.
+	private ExtendedBehaviour(Map<MemoryModuleType<?>, MemoryModuleStatus> entryCondition) {
+		super(entryCondition);
 		for (Pair<MemoryModuleType<?>, MemoryModuleStatus> requirement : getMemoryRequirements())
 			entryCondition.put(requirement.getFirst(), requirement.getSecond());
 	}
 
 	protected abstract List<Pair<MemoryModuleType<?>, MemoryModuleStatus>> getMemoryRequirements();
+
+	// The memory types this behaviour reads, which its brain must keep.
+	public List<MemoryModuleType<?>> memoriesUsed() {
+		return getMemoryRequirements().stream().map(Pair::getFirst).collect(Collectors.toList());
+	}
 
 	public final ExtendedBehaviour<E> runFor(Function<E, Integer> timeProvider) {
 		this.runtimeProvider = timeProvider;
@@ -56,17 +70,18 @@ public abstract class ExtendedBehaviour<E extends LivingEntity> extends Task<E> 
 	}
 
 	@Override
-	public final boolean func_220378_b(ServerWorld level, E entity, long gameTime) {
-		if (gameTime < cooldownFinishedAt || !func_220382_a(entity) || !func_212832_a_(level, entity))
-			return false;
-		status = Status.RUNNING;
-		endTimestamp = gameTime + runtimeProvider.apply(entity);
-		func_212831_a_(level, entity, gameTime);
-		return true;
+	protected boolean func_212832_a_(ServerWorld level, E entity) {
+		return level.func_82737_E() >= cooldownFinishedAt;
+	}
+
+	@Override
+	protected boolean func_220383_a(long gameTime) {
+		return gameTime > runEndsAt;
 	}
 
 	@Override
 	protected void func_212831_a_(ServerWorld level, E entity, long gameTime) {
+		runEndsAt = gameTime + runtimeProvider.apply(entity);
 		startCallback.accept(entity);
 		start(entity);
 	}

@@ -3,6 +3,7 @@ package mod.cyan.digimobs.smartbrainlib.api.core.behaviour;
 import com.mojang.datafixers.util.Pair;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleStatus;
@@ -26,8 +27,16 @@ public abstract class GroupBehaviour<E extends LivingEntity> extends ExtendedBeh
 		return List.of();
 	}
 
+	// Its children's, as it needs none of its own.
+	@Override
+	public List<MemoryModuleType<?>> memoriesUsed() {
+		return behaviours.stream().flatMap(behaviour -> behaviour.memoriesUsed().stream()).collect(Collectors.toList());
+	}
+
 	@Override
 	protected boolean func_212832_a_(ServerWorld level, E entity) {
+		if (!super.func_212832_a_(level, entity))
+			return false;
 		for (ExtendedBehaviour<? super E> behaviour : candidates(entity)) {
 			if (behaviour.func_220378_b(level, entity, level.func_82737_E())) {
 				runningBehaviour = behaviour;

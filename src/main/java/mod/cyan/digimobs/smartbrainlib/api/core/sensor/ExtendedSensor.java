@@ -1,6 +1,9 @@
 package mod.cyan.digimobs.smartbrainlib.api.core.sensor;
 
+import java.util.List;
+
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
 import net.minecraft.world.server.ServerWorld;
 
 // Fills brain memories from the world around the entity, on its first tick and every 20 ticks after.
@@ -16,4 +19,7 @@ public abstract class ExtendedSensor<E extends LivingEntity> {
 	}
 
 	protected abstract void doTick(ServerWorld level, E entity);
+
+	// The memory types this sensor sets, which its brain must keep.
+	public abstract List<MemoryModuleType<?>> memoriesUsed();
 }

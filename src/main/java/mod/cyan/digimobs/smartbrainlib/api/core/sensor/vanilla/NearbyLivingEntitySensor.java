@@ -23,6 +23,11 @@ public class NearbyLivingEntitySensor<E extends LivingEntity> extends ExtendedSe
 	}
 
 	@Override
+	public List<MemoryModuleType<?>> memoriesUsed() {
+		return List.of(MemoryModuleType.field_220945_f, MemoryModuleType.field_220946_g);
+	}
+
+	@Override
 	protected void doTick(ServerWorld level, E entity) {
 		double x = entity.func_226277_ct_(), y = entity.func_226278_cu_(), z = entity.func_226281_cx_();
 		List<LivingEntity> entities = level.<LivingEntity>func_217357_a(LivingEntity.class, new AxisAlignedBB(x - RADIUS, y - RADIUS, z - RADIUS, x + RADIUS, y + RADIUS, z + RADIUS)).stream()

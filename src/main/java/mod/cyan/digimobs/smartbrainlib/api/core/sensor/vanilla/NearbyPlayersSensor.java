@@ -16,6 +16,11 @@ import net.minecraft.world.server.ServerWorld;
 // sight that may be attacked (not in creative).
 public class NearbyPlayersSensor<E extends LivingEntity> extends ExtendedSensor<E> {
 	@Override
+	public List<MemoryModuleType<?>> memoriesUsed() {
+		return List.of(MemoryModuleType.field_220948_i, MemoryModuleType.field_220949_j, MemoryModuleType.field_234102_l_);
+	}
+
+	@Override
 	protected void doTick(ServerWorld level, E entity) {
 		List<PlayerEntity> players = level.func_217369_A().stream()
 				.filter(p -> p != entity && p.func_70089_S() && p.func_70068_e(entity) < RADIUS * RADIUS)

@@ -36,6 +36,8 @@ public class AnimatableMeleeAttack<E extends MobEntity> extends ExtendedBehaviou
 
 	@Override
 	protected boolean func_212832_a_(ServerWorld level, E entity) {
+		if (!super.func_212832_a_(level, entity))
+			return false;
 		target = BrainUtils.getMemory(entity, MemoryModuleType.field_234103_o_);
 		double reach = entity.func_213311_cf() * 2.0F * entity.func_213311_cf() * 2.0F + target.func_213311_cf();
 		return entity.func_70685_l(target) && entity.func_70068_e(target) <= reach;

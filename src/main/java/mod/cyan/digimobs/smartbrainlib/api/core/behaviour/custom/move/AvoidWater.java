@@ -31,7 +31,7 @@ public class AvoidWater<E extends CreatureEntity> extends ExtendedBehaviour<E> {
 
 	@Override
 	protected boolean func_212832_a_(ServerWorld level, E entity) {
-		return entity.func_70090_H() && !((DigimonEntity) entity).swims() && !entity.func_184207_aI();
+		return super.func_212832_a_(level, entity) && entity.func_70090_H() && !((DigimonEntity) entity).swims() && !entity.func_184207_aI();
 	}
 
 	@Override

@@ -273,7 +273,7 @@ public class IdleWalk<E extends CreatureEntity> extends ExtendedBehaviour<E> {
 	@Override
 	protected boolean func_212832_a_(ServerWorld level, E entity) {
 		// This check must come before nextInt, which throws for a bound of zero or below.
-		if (IDLETIMER <= 0) {
+		if (IDLETIMER <= 0 || !super.func_212832_a_(level, entity)) {
 			return false;
 		}
 		if (((TameableEntity) entity).func_233685_eM_()) {

@@ -31,7 +31,7 @@ public class Sit<E extends CreatureEntity> extends ExtendedBehaviour<E> {
 
     @Override
     protected boolean func_212832_a_(ServerWorld level, E entity) {
-        if(!((TameableEntity)entity).func_70909_n()) {
+        if(!super.func_212832_a_(level, entity) || !((TameableEntity)entity).func_70909_n()) {
             return false;
         } else if(entity.func_203005_aq()) {
             return false;

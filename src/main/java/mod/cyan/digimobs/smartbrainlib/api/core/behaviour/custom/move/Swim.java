@@ -38,7 +38,7 @@ public class Swim<E extends CreatureEntity> extends ExtendedBehaviour<E> {
     @Override
     protected boolean func_212832_a_(ServerWorld level, E entity) {
     	// The entity must be a DigimonEntity or the cast throws.
-    	if (entity != null && ((DigimonEntity)entity).swims()) {
+    	if (!super.func_212832_a_(level, entity) || entity != null && ((DigimonEntity)entity).swims()) {
     		return false;
     	}
         boolean belowDepth = entity.func_233571_b_(FluidTags.field_206959_a) > entity.func_233579_cu_(); //move up through water if too deep for swim speed

@@ -26,7 +26,7 @@ public class SetRandomLookTarget<E extends LivingEntity> extends ExtendedBehavio
 
 	@Override
 	protected boolean func_212832_a_(ServerWorld level, E entity) {
-		return entity.func_70681_au().nextFloat() < 0.02F;
+		return super.func_212832_a_(level, entity) && entity.func_70681_au().nextFloat() < 0.02F;
 	}
 
 	@Override
