@@ -119,11 +119,8 @@ public class Brain <E extends LivingEntity> {
     }
 
     // Forgets timed-out memories, starts the stopped tasks of the active activities by priority,
-    // then ticks (or stops) every running task. The entity must be the owner; it is taken as any
-    // LivingEntity since callers hold the brain as Brain<?>.
-    @SuppressWarnings("unchecked")
-    public void func_218210_a(ServerWorld world, LivingEntity owner) {
-        E entity = (E) owner;
+    // then ticks (or stops) every running task.
+    public void func_218210_a(ServerWorld world, E entity) {
         ticksLeft.entrySet().removeIf(e -> {
             e.setValue(e.getValue() - 1);
             if (e.getValue() > 0) return false;

@@ -57,6 +57,6 @@ public interface SmartBrainOwner<T extends LivingEntity & SmartBrainOwner<T>> {
     default void tickBrain(T entity) {
         // Casts the world to ServerWorld, so call this only on the server side; anywhere else the
         // cast throws.
-        entity.func_213375_cj().func_218210_a((ServerWorld) entity.field_70170_p, entity);
+        ((Brain<T>) entity.func_213375_cj()).func_218210_a((ServerWorld) entity.field_70170_p, entity);
     }
 }

@@ -53,6 +53,8 @@ public class RadialMenuScreenEnemyTest {
         assertEquals(sig.func_176610_l() + "!", partner.getWorldText());
         assertEquals(partner.stats.getSpecialDelay(), partner.abilitycooldown);
         assertSame(partner, wild.func_70638_az());
+        // Left at 1 health, it may want to join, and the digivice would then take it in: not this test's path.
+        wild.setup.setCanBeRecruited(false);
         // A second special before the cooldown runs out does nothing.
         partner.stats.setEnergy(energy);
         clickSignatureSlice(player, wild);

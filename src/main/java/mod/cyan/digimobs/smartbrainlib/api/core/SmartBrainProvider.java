@@ -63,7 +63,7 @@ public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> ext
 		List<BrainActivityGroup<E>> groups = activityGroups(owner);
 		Brain<E> brain = new Brain<E>(memoryTypes(sensors, groups), List.of(), ImmutableList.of(), () -> Codec.unit(() -> func_233748_a_(data))) {
 			@Override
-			public void func_218210_a(ServerWorld world, LivingEntity entity) {
+			public void func_218210_a(ServerWorld world, E entity) {
 				for (ExtendedSensor<E> sensor : sensors)
 					sensor.tick(world, owner);
 				func_233706_a_(priorities);
