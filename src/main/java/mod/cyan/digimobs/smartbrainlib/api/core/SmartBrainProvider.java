@@ -27,10 +27,16 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> extends Brain.BrainCodec<E> {
 	private final E owner;
+	private final Set<MemoryModuleType<?>> memories;
 
 	public SmartBrainProvider(E owner) {
-		super(memoryTypes(owner.getSensors(), activityGroups(owner)), List.of());
+		this(owner, memoryTypes(owner.getSensors(), activityGroups(owner)));
+	}
+
+	private SmartBrainProvider(E owner, Set<MemoryModuleType<?>> memories) {
+		super(memories, List.of());
 		this.owner = owner;
+		this.memories = memories;
 	}
 
 	private static <E extends LivingEntity & SmartBrainOwner<E>> List<BrainActivityGroup<E>> activityGroups(E owner) {
@@ -61,7 +67,7 @@ public class SmartBrainProvider<E extends LivingEntity & SmartBrainOwner<E>> ext
 		List<ExtendedSensor<E>> sensors = owner.getSensors();
 		List<Activity> priorities = owner.getActivityPriorities();
 		List<BrainActivityGroup<E>> groups = activityGroups(owner);
-		Brain<E> brain = new Brain<E>(memoryTypes(sensors, groups), List.of(), ImmutableList.of(), () -> Codec.unit(() -> func_233748_a_(data))) {
+		Brain<E> brain = new Brain<E>(memories, List.of(), ImmutableList.of(), () -> Codec.unit(() -> func_233748_a_(data))) {
 			@Override
 			public void func_218210_a(ServerWorld world, E entity) {
 				for (ExtendedSensor<E> sensor : sensors)
