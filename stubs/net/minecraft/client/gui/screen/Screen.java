@@ -59,10 +59,6 @@ public class Screen extends net.minecraft.client.gui.AbstractGui {
     public void func_230446_a_(MatrixStack ms) {
     }
 
-    // renderDirtBackground
-    public void func_231165_f_(int offset) {
-    }
-
     // isPauseScreen
     public boolean func_231177_au__() {
         return true;

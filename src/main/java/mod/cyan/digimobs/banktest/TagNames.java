@@ -146,7 +146,8 @@ public interface TagNames {
     
     /**
      * Same lookup as getEntityDigimobTag, but one level down, inside the item's DIGIMOB compound.
-     * A missing DIGIMOB key also gives a new, unattached empty compound.
+     * When neither is found, the new empty compound is stored as DIGIMOBTAG in the DIGIMOB compound
+     * (made when missing), so what is written to it stays on the item.
      */
     public static CompoundNBT getVpetDigimobTag(CompoundNBT itemRootTag) {
         CompoundNBT ret = new CompoundNBT();
@@ -161,6 +162,9 @@ public interface TagNames {
                 }
             }
     	}
+    	CompoundNBT entityRootTag = itemRootTag.func_74775_l(TagNames.DIGIMOB);
+    	entityRootTag.func_218657_a(TagNames.DIGIMOBTAG, ret);
+    	itemRootTag.func_218657_a(TagNames.DIGIMOB, entityRootTag);
         return ret;
 	}
 

@@ -47,7 +47,7 @@ public class VpetManager {
 	}
 	
 	public static Integer getUID(ItemStack stack) {
-		if (!isFilled(stack)) {
+		if (!isFilled(stack) || !stack.func_77942_o()) {
 			return null;
 		}
 		CompoundNBT digitag = TagNames.getEntityDigimobTag(stack.func_77978_p());
@@ -55,7 +55,7 @@ public class VpetManager {
 	}
 
 	public static UUID getUUID(ItemStack stack) {
-		if (!isFilled(stack)) {
+		if (!isFilled(stack) || !stack.func_77942_o()) {
 			return null;
 		}
 		// Most significant half comes first, as the UUID constructor expects.
@@ -116,12 +116,14 @@ public class VpetManager {
 			return;
 		}
 		CompoundNBT digiTag = TagNames.getVpetDigimobTag(itemStack.func_77978_p());
+		CompoundNBT ownership = digiTag.func_74775_l(TagNames.OWNERSHIPTAG);
 		// A null owner removes the OWNER entry; otherwise the UUID's string form is stored.
 		if (owner == null) {
-			digiTag.func_74775_l(TagNames.OWNERSHIPTAG).func_82580_o(TagNames.OWNER);
+			ownership.func_82580_o(TagNames.OWNER);
 		} else {
-		    digiTag.func_74775_l(TagNames.OWNERSHIPTAG).func_74778_a(TagNames.OWNER, owner.toString());
+		    ownership.func_74778_a(TagNames.OWNER, owner.toString());
 		}
+		digiTag.func_218657_a(TagNames.OWNERSHIPTAG, ownership);
 	}
 	
 	public static void setStatus(ItemStack itemStack, byte status) {
@@ -129,7 +131,9 @@ public class VpetManager {
 			return;
 		}
 		CompoundNBT digiTag = TagNames.getVpetDigimobTag(itemStack.func_77978_p());
-	    digiTag.func_74775_l(TagNames.STATSTAG).func_74774_a(TagNames.STATUS, status);
+		CompoundNBT stats = digiTag.func_74775_l(TagNames.STATSTAG);
+	    stats.func_74774_a(TagNames.STATUS, status);
+		digiTag.func_218657_a(TagNames.STATSTAG, stats);
 	}
 
 	/**

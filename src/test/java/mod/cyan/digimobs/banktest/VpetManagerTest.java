@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide.DigimonTypes;
 import mod.cyan.digimobs.init.ModItems;
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -62,5 +64,22 @@ class VpetManagerTest {
         Launcher.useItem(player, Hand.MAIN_HAND);
         assertTrue(VpetManager.isFilled(others));
         assertTrue(world.func_217357_a(DigimonEntity.class, new AxisAlignedBB(-16, 0, -16, 16, 256, 16)).isEmpty());
+    }
+
+    @Test
+    void aDeviceWithoutTagHasNoIdsAndOwnerAndStatusStayOnAVpetWithoutDigimobData() {
+        Launcher.start();
+        ItemStack digivice = new ItemStack(ModItems.DIGIVICE.get());
+        assertNull(VpetManager.getUID(digivice));
+        assertNull(VpetManager.getUUID(digivice));
+
+        ItemStack vpet = new ItemStack(ModItems.VPET.get());
+        VpetManager.setTilt(vpet, 1);
+        UUID owner = UUID.randomUUID();
+        VpetManager.setOwner(vpet, owner);
+        VpetManager.setStatus(vpet, (byte) 2);
+        CompoundNBT data = vpet.func_77978_p().func_74775_l(TagNames.DIGIMOB).func_74775_l(TagNames.DIGIMOBTAG);
+        assertEquals(owner.toString(), data.func_74775_l(TagNames.OWNERSHIPTAG).func_74779_i(TagNames.OWNER));
+        assertEquals(2, data.func_74775_l(TagNames.STATSTAG).func_74771_c(TagNames.STATUS));
     }
 }

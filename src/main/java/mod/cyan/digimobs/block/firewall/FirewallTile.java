@@ -69,11 +69,11 @@ public class FirewallTile  extends TileEntity implements IAnimatable {
     {
         super.func_230337_a_(state, nbt);
         // Drops the zone registered under the old range before range is overwritten, then
-        // re-registers with the loaded value.
+        // re-registers with the loaded range and enabled flag.
         removeForbiddenSpawningCoord();
         range = nbt.func_74762_e("range");
-        addForbiddenSpawningCoord();
         enabled = nbt.func_74767_n("enabled");
+        addForbiddenSpawningCoord();
     }
 
     @Override

@@ -56,9 +56,10 @@ public class MatcherBlock extends ContainerBlock {
         player.func_184586_b(hand);
         world.func_180495_p(pos);
         MatcherTile tileentity = (MatcherTile) world.func_175625_s(pos);
-        // Only a server-side player opens the GUI; any other caller gets FAIL and nothing opens.
+        // Only a server-side player opens the GUI; on the client the click is taken as done, so the
+        // held item is not used on the block.
         if (! (player instanceof ServerPlayerEntity))
-            return ActionResultType.FAIL;
+            return ActionResultType.SUCCESS;
 
         ServerPlayerEntity serverPlayerEntity = (ServerPlayerEntity)player;
         INamedContainerProvider namedContainerProvider = state.func_215699_b(world, pos);

@@ -66,8 +66,6 @@ public class MatcherScreen extends ContainerScreen<ContainerMatcher> {
     @Override
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.func_231165_f_(0);
-        this.func_230446_a_(matrixStack);
         this.field_230706_i_.func_110434_K().func_110577_a(BACKGROUND_TEXTURE);
         int edgeSpacingX = (this.field_230708_k_ - this.getXSize()) / 2;
         int edgeSpacingY = (this.field_230709_l_ - this.getYSize()) / 2;

@@ -90,7 +90,7 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 	  
 	  DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 	  
-	  if(!vpet1.func_190926_b() && !vpet2.func_190926_b())
+	  if(!vpet1.func_190926_b() && !vpet2.func_190926_b() && vpetdata1 != null && vpetdata2 != null)
 	  {
 		  CompoundNBT vpetdigimon1 = vpetdata1.func_74775_l("digimon");
 		  CompoundNBT vpetdigimon2 = vpetdata2.func_74775_l("digimon");
@@ -612,24 +612,24 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 		// and swaps that ultimate for DoruGreymon under the same type, attribute and X antibody
 		// rule as Dorugamon. Only the first matching block fires, because of the "not already
 		// listed" test.
-		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("DB") && newegg.stats.getAttributeGenetics().equals("Vv")  && newegg.stats.getXAntibodyGenetics().equals("xx"))
+		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("DB") && newegg.stats.getAttributeGenetics().equals("Vv")  && newegg.stats.getXAntibodyGenetics().equals("xx"))
 		{
-			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
+			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
 		}
 		
-		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("BD") && newegg.stats.getAttributeGenetics().equals("Vv") && newegg.stats.getXAntibodyGenetics().equals("xx"))
+		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("BD") && newegg.stats.getAttributeGenetics().equals("Vv") && newegg.stats.getXAntibodyGenetics().equals("xx"))
 		{
-			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
+			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
 		}
 		
-		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("DB") && newegg.stats.getAttributeGenetics().equals("vV") && newegg.stats.getXAntibodyGenetics().equals("xx"))
+		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("DB") && newegg.stats.getAttributeGenetics().equals("vV") && newegg.stats.getXAntibodyGenetics().equals("xx"))
 		{
-			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
+			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
 		}
 		
-		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("BD") && newegg.stats.getAttributeGenetics().equals("vV") && newegg.stats.getXAntibodyGenetics().equals("xx"))
+		if (newegg.digivolutions.getUltimateForms().func_74764_b(newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1")) && !newegg.digivolutions.getUltimateForms().func_74764_b("DoruGreymon") && newegg.stats.getTypeGenetics().equals("BD") && newegg.stats.getAttributeGenetics().equals("vV") && newegg.stats.getXAntibodyGenetics().equals("xx"))
 		{
-			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getUltimateForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
+			newegg.digivolutions.SwapEvolutionData("DoruGreymon", newegg.digivolutions.getChampionForms().func_74775_l(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")).func_74779_i("UltimateForm1"));
 		}
 	}
 

@@ -61,10 +61,10 @@ public class TraderBlock extends ContainerBlock {
         world.func_180495_p(pos);
 
         TraderTile tileentity = (TraderTile) world.func_175625_s(pos);
-        // On the client this returns FAIL. The GUI is opened only on the server, and the client
-        // builds its container from the packet.
+        // On the client this returns SUCCESS, so the held item is not used or placed. The GUI is
+        // opened only on the server, and the client builds its container from the packet.
         if (!(player instanceof ServerPlayerEntity))
-            return ActionResultType.FAIL;
+            return ActionResultType.SUCCESS;
         ServerPlayerEntity serverPlayerEntity = (ServerPlayerEntity) player;
         INamedContainerProvider namedContainerProvider = state.func_215699_b(world, pos);
 

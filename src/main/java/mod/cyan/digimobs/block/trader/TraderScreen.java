@@ -62,8 +62,6 @@ protected DigimobsPlayerData data;
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
 
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.func_231165_f_(0);
-        func_230446_a_(matrixStack);
         this.field_230706_i_.func_110434_K().func_110577_a(BACKGROUND_TEXTURE);
 
         int edgeSpacingX = (this.field_230708_k_ - this.getXSize()) / 2;

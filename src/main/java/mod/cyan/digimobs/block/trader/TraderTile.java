@@ -68,7 +68,7 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
 
     /**
      * Swaps the stored data of the items in slots 0 and 1 and charges the player. If either slot
-     * is empty nothing is swapped and only func_70296_d runs.
+     * is empty or its item holds no data, nothing is swapped and only func_70296_d runs.
      */
     public void Trade(PlayerEntity player) {
         ItemStack vpet1 = chestContents.func_70301_a(0);
@@ -79,7 +79,7 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
 
         DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData( player ).getData(DigimobsPlayerData.class);
 
-        if (!vpet1.func_190926_b() && !vpet2.func_190926_b()) {
+        if (!vpet1.func_190926_b() && !vpet2.func_190926_b() && vpetdata1 != null && vpetdata2 != null) {
             CompoundNBT vpetdigimon1 = vpetdata1.func_74775_l("digimon");
             CompoundNBT vpetdigimon2 = vpetdata2.func_74775_l("digimon");
             // These entities are created only to read their rank and are never added to the world

@@ -10,6 +10,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -44,6 +45,20 @@ class FirewallBlockTest {
         assertTrue(denied(10));
         world.func_217377_a(pos, false);
         assertFalse(denied(10));
+    }
+
+    @Test
+    void dataReadInPlaceRegistersTheZoneByTheReadFlag() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        world.func_180501_a(pos, ModBlocks.FIREWALL.get().func_176223_P(), 3);
+        FirewallTile tile = (FirewallTile) world.func_175625_s(pos);
+        CompoundNBT data = tile.func_189515_b(new CompoundNBT());
+        data.func_74757_a("enabled", false);
+        tile.func_230337_a_(world.func_180495_p(pos), data);
+        assertFalse(denied(10));
+        data.func_74757_a("enabled", true);
+        tile.func_230337_a_(world.func_180495_p(pos), data);
+        assertTrue(denied(10));
     }
 
     @Test

@@ -68,4 +68,18 @@ class MatcherTileTest {
             assertEquals(s[2], egg.stats.getColorGenetics(), s[0]);
         }
     }
+
+    @Test
+    void aDBVvxxChildHasDoruGreymonInPlaceOfItsChampionsUltimate() {
+        DigiEggEntity egg = (DigiEggEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("digimobs", "dregg")).func_200721_a(world);
+        egg.digivolutions.setRookieForm("Dorumon");
+        egg.digivolutions.setChampionForm1("Dorugamon");
+        egg.digivolutions.setUltimateForm1("Triceramon");
+        egg.stats.setTypeGenetics("DB");
+        egg.stats.setAttributeGenetics("Vv");
+        egg.stats.setXAntibodyGenetics("xx");
+        new MatcherTile().setupUltimateAlterations(egg);
+        assertEquals("DoruGreymon", egg.digivolutions.getChampionForms().func_74775_l("Dorugamon").func_74779_i("UltimateForm1"));
+        assertFalse(egg.digivolutions.getUltimateForms().func_74764_b("Triceramon"));
+    }
 }
