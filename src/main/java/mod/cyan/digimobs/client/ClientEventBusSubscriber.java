@@ -751,7 +751,6 @@ public class ClientEventBusSubscriber {
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.MANTARAYMON.getEntityType(), RenderDigimonSprite::new);
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.ALLOMONX.getEntityType(), RenderDigimonSprite::new);
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.GOLDRAPIDMONX.getEntityType(), RenderDigimonSprite::new);
-        RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.MAGNAMON.getEntityType(), RenderDigimonSprite::new);
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.MANTARAYMONX.getEntityType(), RenderDigimonSprite::new);
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.PEGASUSMONX.getEntityType(), RenderDigimonSprite::new);
         RenderingRegistry.registerEntityRenderingHandler(FieldGuide.DigimonTypes.NEFERTIMONX.getEntityType(), RenderDigimonSprite::new);

@@ -42,6 +42,7 @@ class ClientEventBusSubscriberTest {
                 eachOfTheMods(ForgeRegistries.CONTAINERS, t -> ScreenManager.getScreenFactory(t) != null);
                 assertEquals(dot ? RenderDigimonSprite.class : RenderChuumon.class, m.field_78729_o.get(DigimonTypes.CHUUMON.getEntityType()).getClass());
                 assertEquals(RenderDigimon.class, m.field_78729_o.get(DigimonTypes.AGUMON.getEntityType()).getClass());
+                assertEquals(RenderDigimon.class, m.field_78729_o.get(DigimonTypes.MAGNAMON.getEntityType()).getClass());
             }
         } finally {
             DigimobsConfig.ServerConfig.ENABLEDOTMODE.value = false;

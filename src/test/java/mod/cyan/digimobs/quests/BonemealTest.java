@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
@@ -61,5 +62,20 @@ class BonemealTest {
         assertEquals(200, data(player).getBits());
         kill(world, DamageSource.func_76365_a(player));
         assertEquals(10, counter.func_77978_p().func_74762_e("killamount"));
+    }
+
+    @Test
+    void acceptingStartsTheQuestTheNpcOffers() {
+        ServerWorld world = Launcher.start();
+        PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+        DigimonEntity npc = npc(world, player, "Quest Giver");
+        CompoundNBT tag = npc.getNPC().func_74737_b();
+        tag.func_74778_a("Quest", VPetQuest.getQuestName());
+        npc.setNPC(tag);
+        Launcher.useItem(player, Hand.MAIN_HAND);
+        press(">");
+        press("Accept");
+        assertTrue(data(player).getActiveQuests().func_74764_b(VPetQuest.getQuestName()));
+        assertFalse(data(player).getActiveQuests().func_74764_b(Bonemeal.getQuestName()));
     }
 }

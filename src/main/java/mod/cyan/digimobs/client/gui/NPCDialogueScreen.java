@@ -9,7 +9,6 @@ import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.helpers.Form;
 import mod.cyan.digimobs.network.PacketDigimonInventory;
 import mod.cyan.digimobs.network.PacketStartQuest;
-import mod.cyan.digimobs.quests.Bonemeal;
 import mod.cyan.digimobs.util.CommandChatHandler;
 
 import net.minecraft.client.gui.screen.Screen;
@@ -51,8 +50,8 @@ public class NPCDialogueScreen extends Screen {
     @Override
     public void func_231160_c_() {
         super.func_231160_c_();
-        // This is cleared first because the ">" handler calls this method again. Without it, each
-        // page would add its buttons on top of the previous ones.
+        // Each page starts with no buttons; the ">" handler rebuilds the screen through
+        // func_231158_b_, which also drops the old buttons' listeners.
         this.field_230710_m_.clear();
         // Buttons sit 20 pixels below the vertical centre. For a height of 240 this gives 40, so
         // buttons land at y 140.
@@ -95,7 +94,7 @@ public class NPCDialogueScreen extends Screen {
                     }
 
                     // rebuild the buttons for the next dialogue page
-                    this.func_231160_c_();
+                    this.func_231158_b_(this.field_230706_i_, this.field_230708_k_, this.field_230709_l_);
                 }));
             }
 
@@ -107,8 +106,8 @@ public class NPCDialogueScreen extends Screen {
                     DigimobsPlayerData cap = (DigimobsPlayerData)PlayerDataHandler.getInstance().getPlayerData(playerEntity).getData(DigimobsPlayerData.class);
                     // The start packet is sent only when the quest is neither active nor
                     // completed, so accepting twice does not start it again.
-                    if (!cap.getActiveQuests().func_74764_b(Bonemeal.getQuestName()) && !cap.getCompletedQuests().func_74764_b(Bonemeal.getQuestName()) )
-                        PacketStartQuest.sendPacket(Bonemeal.getQuestName());
+                    if (!cap.getActiveQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) && !cap.getCompletedQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) )
+                        PacketStartQuest.sendPacket(digimonEntity.npcsetup.getOfferedQuest());
                     this.field_230706_i_.func_147108_a((Screen)null);
                     CommandChatHandler.sendChat(this.playerEntity, this.playerEntity.func_110124_au(), "§a" + this.digimonEntity.setup.getName() + ": " + this.digimonEntity.getNPC().func_74775_l("Dialogue").func_74779_i("Dialogue0"));
                 }));

@@ -250,7 +250,7 @@ public class RadialMenuScreenEnemy extends Screen {
                 if (theselected instanceof DigimonEntity && theselected != null){
                     switch (i){
                         case 3:
-                            Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("digimobs", "textures/sprites/" + SpecialsList.SpecialTypes.valueOf(((DigimonEntity) theselected).setup.getSignature().toUpperCase()).getElement().toString().toLowerCase()+".png"));
+                            Minecraft.func_71410_x().func_110434_K().func_110577_a(EnumUtils.isValidEnum(SpecialsList.SpecialTypes.class,((DigimonEntity) theselected).setup.getSignature().toUpperCase())?new ResourceLocation("digimobs", "textures/sprites/" + SpecialsList.SpecialTypes.valueOf(((DigimonEntity) theselected).setup.getSignature().toUpperCase()).getElement().toString().toLowerCase()+".png") : new ResourceLocation("digimobs", "textures/gui/blank.png"));
                             // The 8-pixel element sprite is offset by 4 to sit centred on the
                             // 16-pixel icon.
                             func_238463_a_(ms,(int) posX + 4 , (int) posY + 4, 0, 0, 8, 8, 8, 8);

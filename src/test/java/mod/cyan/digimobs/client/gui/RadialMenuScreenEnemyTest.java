@@ -10,6 +10,7 @@ import mod.cyan.digimobs.entities.setup.SpecialsList.SpecialTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
@@ -64,5 +65,22 @@ public class RadialMenuScreenEnemyTest {
         useDigiviceOn(player, wild);
         mc.field_71462_r.func_231046_a_(49, 0, 0);
         assertNull(partner.func_70638_az());
+    }
+
+    @Test
+    void theMenuDrawsForAPartnerWithoutASignature() {
+        ServerWorld world = Launcher.start();
+        Minecraft mc = Minecraft.func_71410_x();
+        PlayerEntity player = mc.field_71439_g;
+        DigimonEntity partner = spawn(world, DigimonTypes.AGUMON, 0.5, 4.5), wild = spawn(world, DigimonTypes.GABUMON, 4.5, 0.5);
+        partner.tameDigimon(player);
+        useDigiviceOn(player, partner);
+        mc.field_71462_r.func_231046_a_(49, 0, 0);
+        CompoundNBT setup = partner.getDigimon().func_74737_b();
+        setup.func_74778_a("Signature", "");
+        partner.setDigimon(setup);
+        useDigiviceOn(player, wild);
+        mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
+        assertInstanceOf(RadialMenuScreenEnemy.class, mc.field_71462_r);
     }
 }

@@ -48,13 +48,13 @@ public class ActiveQuestsScreen extends Screen {
         int xOffset = (this.field_230708_k_ / 2);
 
         // Next is offered only with more than one quest. Its handler stops at the last index
-        // (count - 1), then calls this method again so the back button, which needs page > 0, can
+        // (count - 1), then builds the buttons anew so the back button, which needs page > 0, can
         // be added.
         if(data.getActiveQuests().func_186856_d() > 1){
             func_230480_a_(new Button(xOffset + 30, yOffset - 1, 48, 20, new TranslationTextComponent("next.txt"), buttonBack -> {
                 if(page < data.getActiveQuests().func_186856_d() - 1) {
                     page++;
-                }    this.func_231160_c_();
+                }    this.func_231158_b_(this.field_230706_i_, this.field_230708_k_, this.field_230709_l_);
             }));
         }
 
@@ -64,7 +64,7 @@ public class ActiveQuestsScreen extends Screen {
                 func_230480_a_(new Button(xOffset - 30, yOffset - 1, 48, 20, new TranslationTextComponent("back.txt"), buttonBack -> {
                     if(page > 0){
                         page--;
-                    }    this.func_231160_c_();
+                    }    this.func_231158_b_(this.field_230706_i_, this.field_230708_k_, this.field_230709_l_);
                 }));
             }}
     }

@@ -43,10 +43,12 @@ public class DigimobsPlayerScreenTest {
         assertTrue(shown(mc).contains("§6Quest: V-Pet"));
         press("next.txt");
         assertTrue(shown(mc).contains("§6Quest: Bone Meal"));
+        assertEquals(List.of("next.txt", "back.txt"), mc.field_71462_r.field_230710_m_.stream().map(w -> w.func_230458_i_().getString()).toList());
         // The last quest is completed while its page is open: the page shows no quest.
         new Bonemeal(player).completeQuest();
         assertFalse(shown(mc).stream().anyMatch(t -> t.startsWith("§6Quest")));
         press("back.txt");
         assertTrue(shown(mc).contains("§6Quest: V-Pet"));
+        assertTrue(mc.field_71462_r.field_230710_m_.isEmpty()); // one quest left, on the first page
     }
 }
