@@ -65,17 +65,8 @@ public class RadialMenuScreenEnemyTest {
         useDigiviceOn(player, wild);
         mc.field_71462_r.func_231046_a_(49, 0, 0);
         assertNull(partner.func_70638_az());
-    }
 
-    @Test
-    void theMenuDrawsForAPartnerWithoutASignature() {
-        ServerWorld world = Launcher.start();
-        Minecraft mc = Minecraft.func_71410_x();
-        PlayerEntity player = mc.field_71439_g;
-        DigimonEntity partner = spawn(world, DigimonTypes.AGUMON, 0.5, 4.5), wild = spawn(world, DigimonTypes.GABUMON, 4.5, 0.5);
-        partner.tameDigimon(player);
-        useDigiviceOn(player, partner);
-        mc.field_71462_r.func_231046_a_(49, 0, 0);
+        // With no signature the menu still draws.
         CompoundNBT setup = partner.getDigimon().func_74737_b();
         setup.func_74778_a("Signature", "");
         partner.setDigimon(setup);
