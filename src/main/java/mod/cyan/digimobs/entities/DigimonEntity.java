@@ -483,15 +483,15 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         // Chat happens on the server, only for tamed Digimon whose form is not DIGITALENTITY. A
         // "todelete" flag removes this entity right after the message.
         if(this.evolutionTime == 10 && !this.field_70170_p.field_72995_K && this.stats.getForm() != Form.FormTypes.DIGITALENTITY && this.func_70909_n()) {
-            CommandChatHandler.sendChat(theplayer, theplayer.func_110124_au(), this.setup.getName() + "...");
+            CommandChatHandler.sendChat(theplayer, this.func_184753_b(), this.setup.getName() + "...");
             if(this.getDigimon().func_74779_i("evolutiontype").equals("armor")) {
-                CommandChatHandler.sendChat(theplayer, theplayer.func_110124_au(), "msg.armordigivolve.txt");
+                CommandChatHandler.sendChat(theplayer, this.func_184753_b(), "msg.armordigivolve.txt");
             }
             else if(this.getDigimon().func_74779_i("evolutiontype").equals("jogress")) {
-                CommandChatHandler.sendChat(theplayer, theplayer.func_110124_au(), "msg.jogressdigivolve.txt");
+                CommandChatHandler.sendChat(theplayer, this.func_184753_b(), "msg.jogressdigivolve.txt");
             }
             else {
-                CommandChatHandler.sendChat(theplayer, theplayer.func_110124_au(), "msg.digivolve.txt");
+                CommandChatHandler.sendChat(theplayer, this.func_184753_b(), "msg.digivolve.txt");
             }
             if (this.getDigimon().func_74767_n("todelete")) {
                 this.func_70106_y();
@@ -537,7 +537,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 PacketSyncSetup.sendUpdate(evolution);
 
                 if(this.func_70909_n()) {
-                    CommandChatHandler.sendChat(theplayer, theplayer.func_110124_au(), evolution.setup.getName() + "!");
+                    CommandChatHandler.sendChat(theplayer, this.func_184753_b(), evolution.setup.getName() + "!");
                 }
             }
         }
@@ -597,19 +597,19 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7a" + digi.setup.getTrueName() + " " + new TranslationTextComponent("evolution8.txt").getString());
         }
         else if(form == Form.FormTypes.CHAMPION && ultimates.func_186856_d() < digi.digivolutions.getMaxUltimate()) {
-            if(currentform.func_74779_i("UltimateForm1").equals(evo)) {
+            if(championform.func_74779_i("UltimateForm1").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm2").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm2").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm3").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm3").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm4").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm4").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
@@ -624,19 +624,19 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7a" + digi.setup.getTrueName() + " " + new TranslationTextComponent("evolution8.txt").getString());
         }
         else if(form == Form.FormTypes.ULTIMATE && megas.func_186856_d() < digi.digivolutions.getMaxMega()) {
-            if(currentform.func_74779_i("MegaForm1").equals(evo)) {
+            if(ultimateform.func_74779_i("MegaForm1").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm2").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm2").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm3").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm3").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm4").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm4").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
@@ -723,19 +723,19 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7a" + digi.setup.getTrueName() + " " + new TranslationTextComponent("evolution8.txt").getString());
         }
         else if(form == Form.FormTypes.CHAMPION && ultimates.func_186856_d() < digi.digivolutions.getMaxUltimate()) {
-            if(currentform.func_74779_i("UltimateForm1").equals(evo)) {
+            if(championform.func_74779_i("UltimateForm1").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm2").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm2").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm3").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm3").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("UltimateForm4").equals(evo)) {
+            else if(championform.func_74779_i("UltimateForm4").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
@@ -750,19 +750,19 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7a" + digi.setup.getTrueName() + " " + new TranslationTextComponent("evolution8.txt").getString());
         }
         else if(form == Form.FormTypes.ULTIMATE && megas.func_186856_d() < digi.digivolutions.getMaxMega()) {
-            if(currentform.func_74779_i("MegaForm1").equals(evo)) {
+            if(ultimateform.func_74779_i("MegaForm1").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm2").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm2").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm3").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm3").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
-            else if(currentform.func_74779_i("MegaForm4").equals(evo)) {
+            else if(ultimateform.func_74779_i("MegaForm4").equals(evo)) {
                 CommandChatHandler.sendChat(digi.func_70902_q(), digi.func_184753_b(),  "\u00a7C" + new TranslationTextComponent("evolution6.txt").getString());
                 return;
             }
@@ -1213,19 +1213,19 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             // mount finally gets an upward speed of 0.6 so it can climb.
             if (this.field_70123_F) {
                 float threshold = 0.2f;
-                if (this.func_213322_ci().field_72450_a < -threshold) this.func_213293_j(-threshold,motion.field_72448_b,motion.field_72449_c);
-                if (this.func_213322_ci().field_72450_a > threshold) this.func_213293_j(threshold,motion.field_72448_b,motion.field_72449_c);
-                if (this.func_213322_ci().field_72449_c < -threshold) this.func_213293_j(motion.field_72450_a,motion.field_72448_b,-threshold);
-                if (this.func_213322_ci().field_72449_c > threshold) this.func_213293_j(motion.field_72450_a,motion.field_72448_b,threshold);
+                if (this.func_213322_ci().field_72450_a < -threshold) this.func_213293_j(-threshold,this.func_213322_ci().field_72448_b,this.func_213322_ci().field_72449_c);
+                if (this.func_213322_ci().field_72450_a > threshold) this.func_213293_j(threshold,this.func_213322_ci().field_72448_b,this.func_213322_ci().field_72449_c);
+                if (this.func_213322_ci().field_72449_c < -threshold) this.func_213293_j(this.func_213322_ci().field_72450_a,this.func_213322_ci().field_72448_b,-threshold);
+                if (this.func_213322_ci().field_72449_c > threshold) this.func_213293_j(this.func_213322_ci().field_72450_a,this.func_213322_ci().field_72448_b,threshold);
 
                 this.field_70143_R = 0;
 
                 // Non-flyers falling faster than 0.15 are slowed to 0.15 before the climb speed is
                 // applied.
                 if(this.func_213322_ci().field_72448_b < -0.15 && !this.flys()) {
-                    this.func_213293_j(motion.field_72450_a, -0.15, motion.field_72449_c);
+                    this.func_213293_j(this.func_213322_ci().field_72450_a, -0.15, this.func_213322_ci().field_72449_c);
                 }
-                this.func_213293_j(motion.field_72450_a, 0.6, motion.field_72449_c);
+                this.func_213293_j(this.func_213322_ci().field_72450_a, 0.6, this.func_213322_ci().field_72449_c);
             }
             // Flyers steer up and down with field_70125_A, but only at or below 250. Beyond ±15
             // the vertical speed is 0.5 * -sin(2 * field_70125_A) and horizontal motion is scaled
@@ -1246,7 +1246,6 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 ((LivingEntity) this.func_184179_bs()).func_230245_c_(true);
                 ((LivingEntity) this.func_184179_bs()).field_70143_R = 0.0F;
                 this.field_70143_R = 0.0F;
-                super.func_213352_e(new Vector3d(strafe, travelVector.field_72448_b, forwards));
             }
 
             // A ridden Digimon that is not a swimmer moves at 0.04 in water, and its motion is
@@ -1269,7 +1268,6 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 else {
                     this.func_213293_j(motion.field_72450_a, -0.001, motion.field_72449_c);
                 }
-                super.func_213352_e(new Vector3d(strafe, travelVector.field_72448_b, forwards));
                 ((LivingEntity) this.func_184179_bs()).func_70050_g(300);
 
                 // The rider gets 300 from func_70050_g on every call. Effect field_76439_r is
@@ -1334,8 +1332,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         }
         else {
             this.field_70747_aH = 0.02F;
+            super.func_213352_e(travelVector);
         }
-        super.func_213352_e(travelVector);
     }
 
 
@@ -1398,8 +1396,9 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
             }
             // The enemy is found by the entity id in enemyinfo and cast to DigimonEntity, so that
-            // id must belong to a DigimonEntity in this world.
+            // id must belong to a DigimonEntity in this world; with no enemy nothing happens.
             DigimonEntity enemy = (DigimonEntity)this.field_70170_p.func_73045_a(this.getEnemyInfo());
+            if (enemy == null) return;
             // Damage of a special is getMDMG() + getV(slot) + getdInt(enemy) * getM(slot).
             // getMDMG() returns 0, so the special's tier value plus the special-attack gap times
             // the tier multiplier decides it. Example: getV 20, special attack 60 against special

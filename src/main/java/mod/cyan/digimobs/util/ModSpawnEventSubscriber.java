@@ -187,6 +187,7 @@ public final class ModSpawnEventSubscriber {
 	 */
 	@SubscribeEvent
 	public static void onEntitySpawn(LivingSpawnEvent event) {
+		Event.Result before = event.getResult();
 		if (DigimobsConfig.ServerConfig.DISABLEHOSTILEMOBS.value.booleanValue()) {
 			if (event.getEntity() instanceof ZombieEntity)
 				event.setResult(Event.Result.DENY);
@@ -285,6 +286,9 @@ public final class ModSpawnEventSubscriber {
 			if (event.getEntity() instanceof SheepEntity)
 				event.setResult(Event.Result.DENY);
 		}
+		// At the despawn check DENY would keep a disabled mob for good: it is let go instead.
+		if (event instanceof LivingSpawnEvent.AllowDespawn && event.getResult() != before)
+			event.setResult(Event.Result.ALLOW);
 		if (event.getEntity() instanceof VillagerEntity && !event.getWorld().func_201670_d()) {
 			VillagerEntity villager = (VillagerEntity) event.getEntity();
 			if (!villager.getPersistentData().func_74764_b("spawneddiginpc")) {

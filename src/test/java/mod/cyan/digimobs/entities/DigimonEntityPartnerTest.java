@@ -58,6 +58,10 @@ public class DigimonEntityPartnerTest {
         assertEquals(92, hit(a, e, "gust", 100, 21));
         assertEquals(1, hit(a, e, "fireball", 5, 21));
         assertEquals(100, hit(a, e, "fireball", 100, 9));
+        // A wild one with no enemy uses its special on nothing.
+        e.setEnemyInfo(0);
+        e.doSpecial(0);
+        assertEquals("", e.getWorldText());
         assertEquals(9, a.stats.getEnergy());
         assertTrue(said("Not enough energy!"));
         // An untamed Digimon pays nothing and records the special it used.
@@ -160,7 +164,12 @@ public class DigimonEntityPartnerTest {
         // A walker moves forward on rider input and doesn't climb by pitch.
         DigimonEntity garurumon = ride(GARURUMON, 64, -60);
         player.field_191988_bg = 1;
-        Launcher.tick(world, 4);
+        Launcher.tick(world, 1);
+        // One step a tick: from rest on the ground, the first moves it by its ridden speed.
+        double z = garurumon.func_226281_cx_();
+        Launcher.tick(world, 1);
+        assertEquals(z + garurumon.func_70689_ay(), garurumon.func_226281_cx_(), 1e-6);
+        Launcher.tick(world, 2);
         assertTrue(garurumon.func_226281_cx_() > 5.5);
         assertEquals(64, garurumon.func_226278_cu_(), 1e-6);
         garurumon.func_70106_y();
@@ -169,7 +178,7 @@ public class DigimonEntityPartnerTest {
         DigimonEntity birdramon = ride(BIRDRAMON, 64, -60);
         Launcher.tick(world, 10);
         double top = birdramon.func_226278_cu_();
-        assertTrue(top > 70);
+        assertEquals(64 + 10 * 0.5 * Math.sin(Math.toRadians(120)), top, 1e-6); // one climb step a tick at pitch -60
         player.field_70125_A = 60;
         Launcher.tick(world, 3);
         assertTrue(birdramon.func_226278_cu_() < top);

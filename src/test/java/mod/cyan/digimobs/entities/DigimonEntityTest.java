@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import mod.cyan.digimobs.config.DigimobsConfig;
 import mod.cyan.digimobs.init.ModItems;
+import mod.cyan.digimobs.smartbrainlib.api.core.behaviour.custom.move.IdleWalk;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.ai.brain.task.Task;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -33,6 +35,17 @@ class DigimonEntityTest {
         DigimonEntity gabumon = spawn(world, GABUMON, 0.5, 0.5);
         for (int i = 0; i < 2000 && gabumon.func_70092_e(0.5, 64, 0.5) < 9; i++) world.tick();
         assertTrue(gabumon.func_70092_e(0.5, 64, 0.5) >= 9);
+    }
+
+    @Test
+    void anIdleWalkRunsOnWhileItsWalkGoesOn() {
+        DigimonEntity gabumon = spawn(world, GABUMON, 0.5, 0.5);
+        IdleWalk<DigimonEntity> walk = new IdleWalk<>();
+        long time = world.func_82737_E();
+        for (int i = 0; i < 100 && !(walk.func_220378_b(world, gabumon, time) && !gabumon.func_70661_as().func_75500_f()); i++)
+            walk.func_220380_e(world, gabumon, time);
+        walk.func_220377_c(world, gabumon, time + 1);
+        assertEquals(Task.Status.RUNNING, walk.func_220376_a());
     }
 
     @Test

@@ -38,6 +38,9 @@ class EvolutionBranchTest {
         DigimonEntity greymon = tamed(world, DigimonTypes.GREYMON, 0.5);
         greymon.createBranch(greymon, CHAMPION, "MetalGreymon");
         assertEquals("{UltimateForm1:\"MetalGreymon\"}", greymon.digivolutions.getChampionForms().func_74775_l("Greymon").toString());
+        greymon.createBranch(greymon, CHAMPION, "MetalGreymon");
+        assertEquals("\u00a7Cevolution6.txt", lastChat());
+        assertEquals(2, greymon.digivolutions.getEmptySlots());
     }
 
     @Test

@@ -64,6 +64,16 @@ class DigivolveScreenTest {
     }
 
     @Test
+    void aDigimonWhoseOwnerLeftGoesOnDigivolvingUntold() {
+        DigimonEntity candlemon = tamed(world, DigimonTypes.CANDLEMON, 0.5);
+        press(candlemon, "Digivolve");
+        DigimonScreenTest.press("");
+        candlemon.func_193101_c(new PlayerEntity(world, "Tai")); // an owner who is not in the world
+        assertEquals(List.of("wizardmon"), after(160));
+        assertTrue(player.receivedMessages.isEmpty());
+    }
+
+    @Test
     void armorJogressWarpDegenerationAndModeChangeEachReachTheirForm() {
         player.field_71071_by.func_70299_a(0, new ItemStack(ModItems.D3DIGIVICE.get()));
         tamed(world, DigimonTypes.VEEMON, 0.5).inventory.func_70299_a(2, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("digimobs", "digimentalcourage"))));

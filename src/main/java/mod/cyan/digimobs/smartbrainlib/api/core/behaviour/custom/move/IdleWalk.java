@@ -11,7 +11,6 @@ import mod.cyan.digimobs.entities.DigiEggEntity;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.setup.FieldGuide;
 import mod.cyan.digimobs.smartbrainlib.api.core.behaviour.ExtendedBehaviour;
-import mod.cyan.digimobs.smartbrainlib.api.util.BrainUtils;
 import mod.cyan.digimobs.util.Vector3;
 
 import net.minecraft.entity.CreatureEntity;
@@ -298,7 +297,7 @@ public class IdleWalk<E extends CreatureEntity> extends ExtendedBehaviour<E> {
 
 	@Override
 	protected boolean func_212834_g_(ServerWorld level, E entity, long gameTime) {
-		// Continue running as long as we have a target
-		return BrainUtils.getMemory(entity, MemoryModuleType.field_220950_k) != null;
+		// Continue running as long as the navigation to the target goes on
+		return !entity.func_70661_as().func_75500_f();
 	}
 }
