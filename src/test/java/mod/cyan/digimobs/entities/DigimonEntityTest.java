@@ -43,7 +43,7 @@ class DigimonEntityTest {
         IdleWalk<DigimonEntity> walk = new IdleWalk<>();
         long time = world.func_82737_E();
         for (int i = 0; i < 100 && !(walk.func_220378_b(world, gabumon, time) && !gabumon.func_70661_as().func_75500_f()); i++)
-            walk.func_220380_e(world, gabumon, time);
+            walk = new IdleWalk<>(); // a stopped walk would wait out its cooldown
         walk.func_220377_c(world, gabumon, time + 1);
         assertEquals(Task.Status.RUNNING, walk.func_220376_a());
     }
