@@ -35,26 +35,26 @@ public class TameDigimonQuest extends Quests {
 
     @Override
     public void addQuest() {
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
         setQuestName("tamedigimon");
         // Replaces any existing entry under this name with an empty compound before the helpers
         // below fill it.
         cap.getActiveQuests().func_218657_a(TameDigimonQuest.getQuestName(), new CompoundNBT());
-        addTitle((CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
-        addQuestDescription((CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
-        addQuestObjectiveInstructions(1, (CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
-        addQuestObjectiveInstructions(2, (CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
-        addQuestObjectiveInstructions(3, (CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
+        addTitle(cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
+        addQuestDescription(cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
+        addQuestObjectiveInstructions(1, cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
+        addQuestObjectiveInstructions(2, cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
+        addQuestObjectiveInstructions(3, cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()));
         // Reads the Title written by addTitle above, so it must stay after that call.
-        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + ((CompoundNBT)cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName())).func_74779_i("Title"));
+        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + cap.getActiveQuests().func_74775_l(TameDigimonQuest.getQuestName()).func_74779_i("Title"));
         // Syncs last so the client receives the fully built entry.
         PacketSyncPlayer.syncData(player, "digimobs-data");
     }
 
     @Override
     public void completeQuest() {
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
         cap.getCompletedQuests().func_74778_a(TameDigimonQuest.getQuestName(), "complete");
         cap.getActiveQuests().func_82580_o(TameDigimonQuest.getQuestName());
         CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Complete!");

@@ -27,25 +27,25 @@ public class VPetColorQuest extends Quests {
 
     @Override
     public void addQuest() {
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
         setQuestName("vpetcolor");
         // Replaces any existing entry for this quest with an empty compound. The helpers below
         // then fill it with two objectives.
         cap.getActiveQuests().func_218657_a(VPetColorQuest.getQuestName(), new CompoundNBT());
-        addTitle((CompoundNBT)cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
-        addQuestDescription((CompoundNBT)cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
-        addQuestObjectiveInstructions(1, (CompoundNBT)cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
-        addQuestObjectiveInstructions(2, (CompoundNBT)cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
+        addTitle(cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
+        addQuestDescription(cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
+        addQuestObjectiveInstructions(1, cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
+        addQuestObjectiveInstructions(2, cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()));
         // Must follow addTitle, since it reads the Title stored there.
-        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + ((CompoundNBT)cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName())).func_74779_i("Title"));
+        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + cap.getActiveQuests().func_74775_l(VPetColorQuest.getQuestName()).func_74779_i("Title"));
         PacketSyncPlayer.syncData(player, "digimobs-data");
     }
 
     @Override
     public void completeQuest() {
 
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
         // The quest is recorded as completed before its active entry is dropped. The reward is
         // then given and the change synced.
         cap.getCompletedQuests().func_74778_a(VPetColorQuest.getQuestName(), "complete");

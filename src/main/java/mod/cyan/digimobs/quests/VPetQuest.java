@@ -24,17 +24,17 @@ public class VPetQuest extends Quests {
 
     @Override
     public void addQuest() {
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
         setQuestName("vpet");
         // The unqualified getQuestName resolves to this class's static method, giving "vpet".
         cap.getActiveQuests().func_218657_a(getQuestName(), new CompoundNBT());
-        addTitle((CompoundNBT)cap.getActiveQuests().func_74775_l(getQuestName()));
-        addQuestDescription((CompoundNBT)cap.getActiveQuests().func_74775_l(getQuestName()));
-        addQuestObjectiveInstructions(1, (CompoundNBT)cap.getActiveQuests().func_74775_l(getQuestName()));
-        addQuestObjectiveInstructions(2, (CompoundNBT)cap.getActiveQuests().func_74775_l(getQuestName()));
+        addTitle(cap.getActiveQuests().func_74775_l(getQuestName()));
+        addQuestDescription(cap.getActiveQuests().func_74775_l(getQuestName()));
+        addQuestObjectiveInstructions(1, cap.getActiveQuests().func_74775_l(getQuestName()));
+        addQuestObjectiveInstructions(2, cap.getActiveQuests().func_74775_l(getQuestName()));
         // Must follow addTitle, since it reads the Title stored there.
-        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + ((CompoundNBT)cap.getActiveQuests().func_74775_l(getQuestName())).func_74779_i("Title"));
+        CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Accepted: §l§6" + cap.getActiveQuests().func_74775_l(getQuestName()).func_74779_i("Title"));
         PacketSyncPlayer.syncData(player, "digimobs-data");
 
     }
@@ -42,7 +42,7 @@ public class VPetQuest extends Quests {
     @Override
     public void completeQuest() {
 
-        DigimobsPlayerData cap = (DigimobsPlayerData) PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
+        DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
         cap.getCompletedQuests().func_74778_a(getQuestName(), "complete");
         cap.getActiveQuests().func_82580_o(getQuestName());
         CommandChatHandler.sendChat(player, player.func_110124_au(), "§9Quest Complete!");
