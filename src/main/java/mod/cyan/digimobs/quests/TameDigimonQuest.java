@@ -63,7 +63,6 @@ public class TameDigimonQuest extends Quests {
         player.field_71071_by.func_70441_a(new ItemStack(digieggs.get(0)));
         PacketSyncPlayer.syncData(player, "digimobs-data");
         // The follow-up starts only after this quest has moved from active to completed.
-        Quests q = new BondDigimonQuest(player);
-        q.addQuest();
+        new BondDigimonQuest(player).addQuest();
     }
 }

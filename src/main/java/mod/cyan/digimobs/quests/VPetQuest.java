@@ -50,10 +50,8 @@ public class VPetQuest extends Quests {
         PacketSyncPlayer.syncData(player, "digimobs-data");
         // Completing this quest opens two follow-ups. Each adds its own entry, sends its own
         // accept message and syncs, so chat shows the colour quest first.
-        Quests q = new VPetColorQuest(player);
-        q.addQuest();
-        Quests b = new TameDigimonQuest(player);
-        b.addQuest();
+        new VPetColorQuest(player).addQuest();
+        new TameDigimonQuest(player).addQuest();
     }
 
 }
