@@ -37,7 +37,7 @@ public class TameDigimonQuest extends Quests {
     public void addQuest() {
         DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
-        setQuestName("tamedigimon");
+        setQuestName(questName);
         // Replaces any existing entry under this name with an empty compound before the helpers
         // below fill it.
         cap.getActiveQuests().func_218657_a(TameDigimonQuest.getQuestName(), new CompoundNBT());

@@ -29,7 +29,7 @@ public class VPetColorQuest extends Quests {
     public void addQuest() {
         DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
-        setQuestName("vpetcolor");
+        setQuestName(questName);
         // Replaces any existing entry for this quest with an empty compound. The helpers below
         // then fill it with two objectives.
         cap.getActiveQuests().func_218657_a(VPetColorQuest.getQuestName(), new CompoundNBT());

@@ -26,7 +26,7 @@ public class VPetQuest extends Quests {
     public void addQuest() {
         DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(player).getData(DigimobsPlayerData.class);
 
-        setQuestName("vpet");
+        setQuestName(questName);
         // The unqualified getQuestName resolves to this class's static method, giving "vpet".
         cap.getActiveQuests().func_218657_a(getQuestName(), new CompoundNBT());
         addTitle(cap.getActiveQuests().func_74775_l(getQuestName()));
