@@ -52,7 +52,7 @@ public class PacketStartQuest {
             else if (msg.quest.equals(VPetQuest.getQuestName())) {
                 new VPetQuest(sender).addQuest();
                 if (!msg.partner.isEmpty()) {
-                    DigimonEntity partner = (DigimonEntity) EnumDigimonPartnerSelector.PartnerTypes.valueOf(msg.partner).getPartner().getEntityType().func_200721_a(sender.field_70170_p);
+                    DigimonEntity partner = EnumDigimonPartnerSelector.PartnerTypes.valueOf(msg.partner).getPartner().getEntityType().func_200721_a(sender.field_70170_p);
                     partner.tameDigimon(sender);
                     partner.stats.setLevel(1);
                     partner.stats.setupStats();
