@@ -23,7 +23,6 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -45,7 +44,7 @@ import software.bernie.digimobs.geckolib3.core.manager.AnimationFactory;
  */
 public class TraderTile extends TileEntity implements IAnimatable, INamedContainerProvider {
     public TraderTile() {
-        super((TileEntityType<?>) ModTiles.TRADERTILE.get());
+        super(ModTiles.TRADERTILE.get());
         // Content changes call func_70296_d, and access is checked by canPlayerAccessInventory;
         // the slot count is fixed at NUMBER_OF_SLOTS.
         chestContents = ChestContents.createForTileEntity(NUMBER_OF_SLOTS, this::canPlayerAccessInventory, this::func_70296_d);
@@ -63,7 +62,7 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
         // Squared distance, so the limit is strict: a player 7 blocks away gives 49 < 64 and
         // passes, while exactly 8 blocks gives 64 and is refused.
         final double MAXIMUM_DISTANCE_SQ = 8.0 * 8.0;
-        return player.func_70092_e((double)this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, (double)this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET, (double)this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
+        return player.func_70092_e(this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET, this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
     }
 
     /**
@@ -84,10 +83,10 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
             CompoundNBT vpetdigimon2 = vpetdata2.func_74775_l("digimon");
             // These entities are created only to read their rank and are never added to the world
             // here.
-            EntityType<?> type1 = (EntityType<?>) ForgeRegistries.ENTITIES.getValue(new ResourceLocation(vpetdata1.func_74779_i("mobid")));
-            DigimonEntity digimon1 = (DigimonEntity) type1.func_200721_a((World)this.field_145850_b);
-            EntityType<?> type2 = (EntityType<?>) ForgeRegistries.ENTITIES.getValue(new ResourceLocation(vpetdata2.func_74779_i("mobid")));
-            DigimonEntity digimon2 = (DigimonEntity) type2.func_200721_a((World)this.field_145850_b);
+            EntityType<?> type1 = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(vpetdata1.func_74779_i("mobid")));
+            DigimonEntity digimon1 = (DigimonEntity) type1.func_200721_a(this.field_145850_b);
+            EntityType<?> type2 = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(vpetdata2.func_74779_i("mobid")));
+            DigimonEntity digimon2 = (DigimonEntity) type2.func_200721_a(this.field_145850_b);
 
 
             // Rank 0 to 5 cost 100 times (rank + 1), ranks 6 to 10 cost 1000, 1500, 2000, 2500 and
@@ -188,16 +187,14 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
         // fields.
         CompoundNBT inventory = this.chestContents.serializeNBT();
         parentNBTTagCompound.func_218657_a(CHESTCONTENTS_INVENTORY_TAG, inventory);
-        CompoundNBT nbt = super.func_189515_b(parentNBTTagCompound);
-        return nbt;
+        return super.func_189515_b(parentNBTTagCompound);
     }
 
     /**
      * Always plays "idle" on loop, whatever the event.
      */
     private <E extends TileEntity & IAnimatable> PlayState predicate(AnimationEvent<E> event) {
-        AnimationController controller = (AnimationController) event.getController();
-        controller.setAnimation(new AnimationBuilder().addAnimation("idle",true));
+        event.getController().setAnimation(new AnimationBuilder().addAnimation("idle",true));
         return PlayState.CONTINUE;
     }
 
