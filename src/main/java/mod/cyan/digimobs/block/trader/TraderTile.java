@@ -169,12 +169,12 @@ public class TraderTile extends TileEntity implements IAnimatable, INamedContain
 
     /**
      * Rejects a saved inventory whose size is not NUMBER_OF_SLOTS rather than loading a different
-     * slot layout. The literal "contents" must match CHESTCONTENTS_INVENTORY_TAG.
+     * slot layout.
      */
     @Override
     public void func_230337_a_(BlockState blockState, CompoundNBT compoundNBT) {
         super.func_230337_a_(blockState, compoundNBT);
-        CompoundNBT inventory = compoundNBT.func_74775_l("contents");
+        CompoundNBT inventory = compoundNBT.func_74775_l(CHESTCONTENTS_INVENTORY_TAG);
         chestContents.deserializeNBT(inventory);
         if (chestContents.func_70302_i_() != NUMBER_OF_SLOTS) {
             throw new IllegalArgumentException("Corrupted NBT: Number of inventory slots did not match expected.");
