@@ -70,8 +70,8 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
     // measured from x = 10.5. The test is strict, so a value of exactly 64 is refused.
     final double MAXIMUM_DISTANCE_SQ = 8.0 * 8.0;
 
-    return player.func_70092_e((double)this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, (double)this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET,
-    		(double)this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
+    return player.func_70092_e(this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET,
+    		this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
   }
   
   /**
