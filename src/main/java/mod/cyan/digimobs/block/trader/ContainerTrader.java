@@ -20,15 +20,15 @@ import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 public class ContainerTrader extends Container {
 
 	//For the containers that are tiles
-	public static ContainerTrader createContainerServerSide(int windowID, PlayerInventory playerInventory, ChestContents chestContents , TraderTile pos) {
+	public static ContainerTrader createContainerServerSide(int windowID, PlayerInventory playerInventory, ChestContents chestContents , TraderTile trader) {
 
-		return new ContainerTrader(windowID, playerInventory, chestContents,pos);
+		return new ContainerTrader(windowID, playerInventory, chestContents,trader);
 	}
 
 	public static ContainerTrader createContainerClientSide(int windowID, PlayerInventory playerInventory, PacketBuffer extraData ) {
 		// Two slots, matching TE_INVENTORY_SLOT_COUNT. The client copy is filled through container
 		// sync.
-		ChestContents chestContents = ChestContents.createForClientSideContainer(2);
+		ChestContents chestContents = ChestContents.createForClientSideContainer(TE_INVENTORY_SLOT_COUNT);
 		// Reads the block position that TraderBlock writes when it opens the GUI, then looks up
 		// the tile in the client world.
 		TraderTile trader = (TraderTile) (playerInventory.field_70458_d.field_70170_p.func_175625_s(extraData.func_179259_c()));
@@ -66,10 +66,9 @@ public class ContainerTrader extends Container {
 		final int HOTBAR_YPOS = 176;
 		// Add the players hotbar to the gui - the [xpos, ypos] location of each item
 		for (int x = 0; x < HOTBAR_SLOT_COUNT; x++) {
-			int slotNumber = x;
 			// Hotbar slots go in first so that container indices 0-8 equal player inventory
 			// indices 0-8.
-			func_75146_a(new SlotItemHandler(playerInventoryForge, slotNumber, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
+			func_75146_a(new SlotItemHandler(playerInventoryForge, x, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
 		}
 
 		for (int y = 0; y < PLAYER_INVENTORY_ROW_COUNT; y++) {
@@ -83,7 +82,7 @@ public class ContainerTrader extends Container {
 			}
 		}
 
-		if (2 != chestContents.func_70302_i_()) {
+		if (TE_INVENTORY_SLOT_COUNT != chestContents.func_70302_i_()) {
 		}
 		final int TILE_INVENTORY_XPOS = 8;
 		// These become container slots 36 and 37, drawn at fixed positions that match the trader
