@@ -36,15 +36,15 @@ public class ContainerMatcher extends Container {
     public static final int TILE_INVENTORY_YPOS = 20;
     public static final int PLAYER_INVENTORY_YPOS = 118;
 
-    public static ContainerMatcher createContainerServerSide(int windowID, PlayerInventory playerInventory, ChestContents chestContents, MatcherTile pos) {
-        return new ContainerMatcher(windowID, playerInventory, chestContents, pos);
+    public static ContainerMatcher createContainerServerSide(int windowID, PlayerInventory playerInventory, ChestContents chestContents, MatcherTile matcher) {
+        return new ContainerMatcher(windowID, playerInventory, chestContents, matcher);
     }
 
     // client side constructor
     public static ContainerMatcher createContainerClientSide(int windowID, PlayerInventory playerInventory, PacketBuffer extraData) {
         // The client-side contents hold 2 slots, matching TE_INVENTORY_SLOT_COUNT, so slot indices
         // agree with the server.
-        ChestContents chestContents = ChestContents.createForClientSideContainer(2);
+        ChestContents chestContents = ChestContents.createForClientSideContainer(TE_INVENTORY_SLOT_COUNT);
         // Reads back the block position written by the openGui callback in MatcherBlock; a tile of
         // another type there makes the cast throw.
         MatcherTile matcher = (MatcherTile) playerInventory.field_70458_d.field_70170_p.func_175625_s(extraData.func_179259_c());
@@ -79,9 +79,8 @@ public class ContainerMatcher extends Container {
 
         // Add the players hotbar to the gui - the [xpos, ypos] location of each item
         for (int x = 0; x < HOTBAR_SLOT_COUNT; x++) {
-            int slotNumber = x;
             // Hotbar slot x sits at 8 + 18x, y 176; slot 8 lands at x 152.
-            func_75146_a(new SlotItemHandler(playerInventoryForge, slotNumber, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
+            func_75146_a(new SlotItemHandler(playerInventoryForge, x, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
         }
 
         // Add the rest of the players inventory to the gui
