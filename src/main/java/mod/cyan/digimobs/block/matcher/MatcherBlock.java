@@ -77,8 +77,8 @@ public class MatcherBlock extends ContainerBlock {
         if (state.func_177230_c() != newState.func_177230_c()) {
             TileEntity tileentity = world.func_175625_s(blockPos);
             if (tileentity instanceof MatcherTile) {
-                MatcherTile VendingMachineTile = (MatcherTile) tileentity;
-                VendingMachineTile.dropAllContents(world, blockPos);
+                MatcherTile matcherTile = (MatcherTile) tileentity;
+                matcherTile.dropAllContents(world, blockPos);
             }
             super.func_196243_a(state, world, blockPos, newState, isMoving);
         }

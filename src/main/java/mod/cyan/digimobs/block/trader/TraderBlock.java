@@ -85,8 +85,8 @@ public class TraderBlock extends ContainerBlock {
 
             TileEntity tileentity = world.func_175625_s(blockPos);
             if (tileentity instanceof TraderTile) {
-                TraderTile VendingMachineTile = (TraderTile) tileentity;
-                VendingMachineTile.dropAllContents(world, blockPos);
+                TraderTile traderTile = (TraderTile) tileentity;
+                traderTile.dropAllContents(world, blockPos);
             }
             super.func_196243_a(state, world, blockPos, newState, isMoving);
         }
