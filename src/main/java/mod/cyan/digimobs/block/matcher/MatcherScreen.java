@@ -25,13 +25,13 @@ public class MatcherScreen extends ContainerScreen<ContainerMatcher> {
     protected MatcherTile te;
     protected DigimobsPlayerData data;
 
-    public MatcherScreen(ContainerMatcher ContainerVendingMachine, PlayerInventory playerInventory, ITextComponent title) {
-        super(ContainerVendingMachine, playerInventory, title);
+    public MatcherScreen(ContainerMatcher matcherContainer, PlayerInventory playerInventory, ITextComponent title) {
+        super(matcherContainer, playerInventory, title);
         // Panel size is 256 by 197. The button and text offsets below are measured from the
         // panel's top-left corner.
         this.field_146999_f = 256;
         this.field_147000_g = 197;
-        te = ContainerVendingMachine.tile;
+        te = matcherContainer.tile;
         // The data object is fetched once, at construction. The balance text calls getBits() on it
         // every frame.
         data = PlayerDataHandler.getInstance().getPlayerData(playerInventory.field_70458_d).getData(DigimobsPlayerData.class);

@@ -18,13 +18,13 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class TraderScreen extends ContainerScreen<ContainerTrader> {
 
 
-    public TraderScreen(ContainerTrader ContainerVendingMachine, PlayerInventory playerInventory,
-            ITextComponent tooltip) {
-        super(ContainerVendingMachine, playerInventory, tooltip);
+    public TraderScreen(ContainerTrader traderContainer, PlayerInventory playerInventory,
+            ITextComponent title) {
+        super(traderContainer, playerInventory, title);
         // 256 by 197 is the area cut from the background texture starting at 0,0.
         this.field_146999_f = 256;
         this.field_147000_g = 197;
-        this.te = ContainerVendingMachine.tile;
+        this.te = traderContainer.tile;
         // Reads the client-side player data. The balance shown is whatever that copy holds.
         this.data = PlayerDataHandler.getInstance().getPlayerData(playerInventory.field_70458_d)
                 .getData(DigimobsPlayerData.class);
