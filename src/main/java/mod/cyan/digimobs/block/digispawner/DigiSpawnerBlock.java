@@ -67,7 +67,7 @@ public class DigiSpawnerBlock extends DirectionalBlock  {
         // Any other tile, or none, falls through and still reports SUCCESS, so the click is always
         // consumed.
         if (tileentity instanceof DigiSpawnerTile) {
-            DigiSpawner abstractspawner = ((DigiSpawnerTile)tileentity).getSpawner();
+            DigiSpawner spawner = ((DigiSpawnerTile)tileentity).getSpawner();
             if (itemstack.func_77973_b() == ModItems.CREATIONTOOL.get()) {
                 // Loads nothing unless the held tool carries a non-empty "Digimon" compound;
                 // otherwise the click succeeds with no change.
@@ -75,7 +75,7 @@ public class DigiSpawnerBlock extends DirectionalBlock  {
                     return ActionResultType.SUCCESS;
                 }
                 CompoundNBT nbt = itemstack.func_77978_p().func_74775_l("Digimon");
-                abstractspawner.setDigimon(nbt);
+                spawner.setDigimon(nbt);
 
                 // The tile and block are refreshed only after setDigimon, so the saved and sent
                 // data already holds the new compound.
