@@ -60,9 +60,9 @@ public class VpetManager {
 		}
 		// Most significant half comes first, as the UUID constructor expects.
 		CompoundNBT digiTag = stack.func_77978_p().func_74775_l("Digimob");
-		long min = digiTag.func_74763_f("UUIDLeast");
-		long max = digiTag.func_74763_f("UUIDMost");
-		return new UUID(max, min);
+		long least = digiTag.func_74763_f("UUIDLeast");
+		long most = digiTag.func_74763_f("UUIDMost");
+		return new UUID(most, least);
 	}
 
 	/**
