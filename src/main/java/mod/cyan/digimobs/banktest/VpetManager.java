@@ -59,7 +59,7 @@ public class VpetManager {
 			return null;
 		}
 		// Most significant half comes first, as the UUID constructor expects.
-		CompoundNBT digiTag = stack.func_77978_p().func_74775_l("Digimob");
+		CompoundNBT digiTag = stack.func_77978_p().func_74775_l(TagNames.DIGIMOB);
 		long least = digiTag.func_74763_f("UUIDLeast");
 		long most = digiTag.func_74763_f("UUIDMost");
 		return new UUID(most, least);
