@@ -3,6 +3,7 @@ package mod.cyan.digimobs.smartbrainlib.api.core;
 import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.util.Pair;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +22,7 @@ import net.minecraft.entity.ai.brain.task.Task;
 public class BrainActivityGroup<T extends LivingEntity & SmartBrainOwner<T>> {
 	private final Activity activity;
 	private int priorityStart = 0;
-	private final List<Task<? super T>> behaviours = new java.util.ArrayList<>();
+	private final List<Task<? super T>> behaviours = new ArrayList<>();
 	private final Set<Pair<MemoryModuleType<?>, MemoryModuleStatus>> activityStartMemoryConditions = new HashSet<>();
 	private final Set<MemoryModuleType<?>> wipedMemoriesOnFinish = new HashSet<>();
 
