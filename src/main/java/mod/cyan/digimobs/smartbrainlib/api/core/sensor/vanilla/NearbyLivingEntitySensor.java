@@ -30,7 +30,7 @@ public class NearbyLivingEntitySensor<E extends LivingEntity> extends ExtendedSe
 	@Override
 	protected void doTick(ServerWorld level, E entity) {
 		double x = entity.func_226277_ct_(), y = entity.func_226278_cu_(), z = entity.func_226281_cx_();
-		List<LivingEntity> entities = level.<LivingEntity>func_217357_a(LivingEntity.class, new AxisAlignedBB(x - RADIUS, y - RADIUS, z - RADIUS, x + RADIUS, y + RADIUS, z + RADIUS)).stream()
+		List<LivingEntity> entities = level.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - RADIUS, y - RADIUS, z - RADIUS, x + RADIUS, y + RADIUS, z + RADIUS)).stream()
 				.filter(e -> e != entity && e.func_70089_S() && predicate.test(e, entity))
 				.sorted(Comparator.comparingDouble(e -> e.func_70068_e(entity))).collect(Collectors.toList());
 		BrainUtils.setMemory(entity, MemoryModuleType.field_220945_f, entities);
