@@ -278,7 +278,7 @@ public class IdleWalk<E extends CreatureEntity> extends ExtendedBehaviour<E> {
 		if (((TameableEntity) entity).func_233685_eM_()) {
 			return false;
 		}
-		if ((TameableEntity) entity instanceof DigiEggEntity) {
+		if (entity instanceof DigiEggEntity) {
 			return false;
 		}
 		if (entity.func_70681_au().nextInt(IDLETIMER) != 0) {
