@@ -38,14 +38,14 @@ public class Sit<E extends CreatureEntity> extends ExtendedBehaviour<E> {
         } else if(!entity.func_233570_aj_()) {
             return false;
         } else {
-            LivingEntity livingentity = ((TameableEntity)entity).func_70902_q();
-            if(livingentity == null) {
+            LivingEntity owner = ((TameableEntity)entity).func_70902_q();
+            if(owner == null) {
                 // With no owner it starts without checking func_233685_eM_.
                 return true;
             } else {
                 // && binds before ?:. An owner closer than 144 by this measure, with a non-null
                 // func_70643_av result, refuses; every other case follows func_233685_eM_.
-                return entity.func_70068_e(livingentity) < 144.0D && livingentity.func_70643_av() != null ? false : ((TameableEntity)entity).func_233685_eM_();
+                return entity.func_70068_e(owner) < 144.0D && owner.func_70643_av() != null ? false : ((TameableEntity)entity).func_233685_eM_();
             }
         }
     }
