@@ -107,7 +107,7 @@ public final class ModSpawnEventSubscriber {
 	public static void spawnNPC(LivingEntity villager) {
 		// The name chosen by getNPC becomes the path under the "digimobs" namespace, and the
 		// created entity is cast to DigimonEntity.
-		EntityType<?> type = (EntityType) ForgeRegistries.ENTITIES
+		EntityType<?> type = ForgeRegistries.ENTITIES
 				.getValue(new ResourceLocation("digimobs", getNPC(villager, (ServerWorld) villager.field_70170_p, villager.func_233580_cy_())));
 		DigimonEntity entity = (DigimonEntity) type.func_200721_a(villager.field_70170_p);
 		entity.npcsetup.initJobs(determineJob());
