@@ -66,7 +66,6 @@ import net.minecraft.entity.passive.horse.MuleEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -306,8 +305,6 @@ public final class ModSpawnEventSubscriber {
 		// The world must be a ServerWorld or this cast throws.
 		BlockPos spawnPos = ((ServerWorld) world).func_241135_u_();
 		double distanceFromSpawn = distance(spawnPos, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
-		double d = distanceFromSpawn;
-		MathHelper.func_181159_b(entity.func_226277_ct_(), entity.func_226281_cx_());
 		// One level per 100 blocks of distance, starting at 1. For example, a distance of 250
 		// gives (int)25 / 10 = 2, plus 1, which is 3. Past 100 the value zig-zags: 101→99, 199→1,
 		// 200→1, 299→100, 300→100, 399→1, and so on up to 999. A value of 1000 or more, from a
