@@ -10,7 +10,6 @@ import mod.cyan.digimobs.entities.setup.helpers.AEF;
 import mod.cyan.digimobs.entities.setup.helpers.Form;
 import mod.cyan.digimobs.init.ModItems;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -547,14 +546,12 @@ public class DigimobsDropHandler {
             // With no owner from func_70902_q(), the item always goes to digi.func_70099_a(item,
             // 0.3F) at the dying digimon.
             if(attacker.func_70902_q() != null){
-                LivingEntity owner = attacker.func_70902_q();
                 // The cast requires the owner to be a PlayerEntity; any other LivingEntity here
                 // would throw ClassCastException.
-                PlayerEntity player = (PlayerEntity) owner;
+                PlayerEntity player = (PlayerEntity) attacker.func_70902_q();
                 // When func_70447_i() returns -1, the item goes to the dying digimon's
                 // func_70099_a instead of the owner's func_70441_a.
-                int num = player.field_71071_by.func_70447_i();
-                if(num != -1) player.field_71071_by.func_70441_a(item);
+                if(player.field_71071_by.func_70447_i() != -1) player.field_71071_by.func_70441_a(item);
                 else digi.func_70099_a(item,0.3F);
             } else digi.func_70099_a(item,0.3F);
         }
