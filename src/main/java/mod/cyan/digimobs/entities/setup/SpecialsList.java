@@ -6,8 +6,8 @@ import mod.cyan.digimobs.entities.setup.helpers.AEF;
 import net.minecraft.util.IStringSerializable;
 
 public class SpecialsList {
-	private static final int[] EG = {10, 20, 35};
-	private static final int[][] D = {{10, 20, 30}, {15, 30, 45}, {20, 40, 60}}, M = {{1, 1, 1}, {1, 1, 2}, {1, 2, 2}};
+	private static final int[] EG_COSTS = {10, 20, 35};
+	private static final int[][] DAMAGES = {{10, 20, 30}, {15, 30, 45}, {20, 40, 60}}, MULTIPLIERS = {{1, 1, 1}, {1, 1, 2}, {1, 2, 2}};
 
 	/**
 	 * Specials, a weak, a middle and a strong one per element (a species draws its own from its
@@ -49,7 +49,7 @@ public class SpecialsList {
 		}
 
 		public int getEGCost() {
-			return EG[tier];
+			return EG_COSTS[tier];
 		}
 
 		public AEF.AefTypes getElement() {
@@ -57,27 +57,27 @@ public class SpecialsList {
 		}
 
 		public int DInt() {
-			return D[tier][0];
+			return DAMAGES[tier][0];
 		}
 
 		public int DInt2() {
-			return D[tier][1];
+			return DAMAGES[tier][1];
 		}
 
 		public int DInt3() {
-			return D[tier][2];
+			return DAMAGES[tier][2];
 		}
 
 		public int DIntM() {
-			return M[tier][0];
+			return MULTIPLIERS[tier][0];
 		}
 
 		public int DInt2M() {
-			return M[tier][1];
+			return MULTIPLIERS[tier][1];
 		}
 
 		public int DInt3M() {
-			return M[tier][2];
+			return MULTIPLIERS[tier][2];
 		}
 	}
 }
