@@ -135,7 +135,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
     public NPCSetup npcsetup = new NPCSetup(this);
 
     public DigimonEntity(EntityType<? extends TameableEntity> type, World worldIn) {
-        super((EntityType<? extends TameableEntity>) type, worldIn);
+        super(type, worldIn);
         this.vpetcolor = -1;
         setup.initDigimon();
         specials.initSpecials();
@@ -239,7 +239,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
 
 
     public static AttributeModifierMap.MutableAttribute createAttributes() {
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, (double)0.3F).func_233815_a_(Attributes.field_233818_a_, (double)100.0F).func_233815_a_(Attributes.field_233823_f_, (double)2.0F).func_233815_a_(Attributes.field_233824_g_, (double)0.5F);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3F).func_233815_a_(Attributes.field_233818_a_, 100.0F).func_233815_a_(Attributes.field_233823_f_, 2.0F).func_233815_a_(Attributes.field_233824_g_, 0.5F);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1.0, 5.0F, 2.0F, false));
             this.field_70715_bh.func_75776_a(1, new OwnerHurtByTargetGoal(this));
             this.field_70715_bh.func_75776_a(2, new OwnerHurtTargetGoal(this));
-            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
         }
         else {
             this.field_70714_bg.func_75776_a(2, new SitGoal(this));
@@ -1285,12 +1285,12 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             if (this.jumpPower > 0F && !this.field_70703_bu && this.field_70122_E) {
                 double jumpStrength = 1.4d;
                 // Example: jumpPower 1.6 with func_226269_ah_() at 1.0 gives 1.4 * 1.6 = 2.24.
-                double preBoostJump = jumpStrength * (double)this.jumpPower * (double)this.func_226269_ah_();
+                double preBoostJump = jumpStrength * this.jumpPower * this.func_226269_ah_();
                 double jumpAmount;
                 if (this.func_70644_a(Effects.field_76430_j)) {
                     // Effect field_76430_j adds 0.1 per level: amplifier 0 adds 0.1 and amplifier
                     // 1 adds 0.2.
-                    jumpAmount = preBoostJump + (float)(this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
+                    jumpAmount = preBoostJump + (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
                 } else {
                     jumpAmount = preBoostJump;
                 }
@@ -1304,7 +1304,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 if (forwards > 0.0F) {
                     float sinYaw = MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
                     float cosYaw = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
-                    this.func_213317_d(this.func_213322_ci().func_72441_c((double)(-0.4F * sinYaw * (float)jumpPower), 0.0D, (double)(0.4F * cosYaw * (float)jumpPower)));
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(-0.4F * sinYaw * jumpPower, 0.0D, 0.4F * cosYaw * jumpPower));
                 }
 
                 // The stored power is used up by this jump.
@@ -1316,7 +1316,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 // Ridden speed grows with the square root of the speed stat. Speed 20 gives a
                 // factor of 2, speed 80 gives 3, and that factor multiplies the attribute value.
                 float speedFactor = (float)(1.0d + Math.sqrt(stats.getSpeed() / 20f));
-                float moveSpeed = (float)(1.0d * this.func_233637_b_(Attributes.field_233821_d_) * (double)speedFactor);
+                float moveSpeed = (float)(1.0d * this.func_233637_b_(Attributes.field_233821_d_) * speedFactor);
                 this.func_70659_e(moveSpeed);
                 super.func_213352_e(new Vector3d(strafe, travelVector.field_72448_b, forwards));
             } else if(rider instanceof PlayerEntity) {
@@ -1409,7 +1409,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             // total, then it is rounded. Continuing the example: advantage 0.5 gives 40 + 20 = 60,
             // and resistance 0.5 gives 30. getResistance may send resist chat messages, so it runs
             // once per special.
-            float amount = Math.round((float)(basedamage + (basedamage * this.getElementAdvantage(slot, enemy))) * this.getResistance(this, enemy));
+            float amount = Math.round((basedamage + (basedamage * this.getElementAdvantage(slot, enemy))) * this.getResistance(this, enemy));
             // Only tamed Digimon are held back by energy. Untamed ones always fire and never pay
             // energy or start a cooldown.
             if(this.stats.getEnergy() < specials.getEGCost() && this.func_70909_n()) {
@@ -2330,7 +2330,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         if (jumpPowerIn >= 90) {
             this.jumpPower = 1.0F;
         } else {
-            this.jumpPower = 1.4F + 0.4F * (float) jumpPowerIn / 90.0F;
+            this.jumpPower = 1.4F + 0.4F * jumpPowerIn / 90.0F;
         }
     }
 
