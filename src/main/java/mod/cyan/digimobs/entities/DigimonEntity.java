@@ -1427,8 +1427,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 }
                 // A special never takes the enemy below 1 health: if the amount would reach or
                 // pass its health, health is set to 1 instead.
-                if((enemy).func_110143_aJ() <= amount) {
-                    (enemy).func_70606_j(1);
+                if(enemy.func_110143_aJ() <= amount) {
+                    enemy.func_70606_j(1);
                     // A wild one a tamed Digimon leaves there may want to join its owner, the more
                     // likely the lower its form.
                     if(this.func_70902_q() instanceof PlayerEntity && !enemy.func_70909_n() && !enemy.isNPC()) {
@@ -1436,10 +1436,10 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                     }
                 }
                 else {
-                    (enemy).func_70606_j((enemy).func_110143_aJ() - amount);
+                    enemy.func_70606_j(enemy.func_110143_aJ() - amount);
                 }
-                ((MobEntity)enemy).func_70624_b(this);
-                (enemy).setEnemyInfo(this.func_145782_y());
+                enemy.func_70624_b(this);
+                enemy.setEnemyInfo(this.func_145782_y());
                 this.func_184185_a(SoundEvents.field_187539_bB, 0.5F, 0.5F);
                 if(this.func_70909_n()) {
                     this.stats.incrementEnergy(-specials.getEGCost());
