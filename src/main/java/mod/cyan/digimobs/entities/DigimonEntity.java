@@ -1341,8 +1341,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         return digimonJumping;
     }
 
-    public void setDigimonJumping(boolean strafe) {
-        this.digimonJumping = strafe;
+    public void setDigimonJumping(boolean jumping) {
+        this.digimonJumping = jumping;
     }
 
     /**
