@@ -1746,8 +1746,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         return this.field_70180_af.func_187225_a(INTERACTING);
     }
 
-    public void setWorldText(String type) {
-        this.field_70180_af.func_187227_b(WORLDTEXT, type);
+    public void setWorldText(String text) {
+        this.field_70180_af.func_187227_b(WORLDTEXT, text);
     }
 
     public String getWorldText() {
