@@ -1384,16 +1384,16 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
 
     public void doSpecial(int slot) {
         if(!this.field_70170_p.field_72995_K) {
-            SpecialsList.SpecialTypes specials = null;
+            SpecialsList.SpecialTypes special = null;
             if(slot == 0) {
                 // valueOf throws for a special name with no SpecialTypes entry.
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
             }
             if(slot == 1) {
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
             }
             if(slot == 2) {
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
             }
             // The enemy is found by the entity id in enemyinfo and cast to DigimonEntity, so that
             // id must belong to a DigimonEntity in this world; with no enemy nothing happens.
@@ -1412,18 +1412,18 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             float amount = Math.round((basedamage + (basedamage * this.getElementAdvantage(slot, enemy))) * this.getResistance(this, enemy));
             // Only tamed Digimon are held back by energy. Untamed ones always fire and never pay
             // energy or start a cooldown.
-            if(this.stats.getEnergy() < specials.getEGCost() && this.func_70909_n()) {
+            if(this.stats.getEnergy() < special.getEGCost() && this.func_70909_n()) {
                 if(this.func_70902_q() != null) {
                     CommandChatHandler.sendChat(this.func_70902_q(), this.func_184753_b(), "Not enough energy!");
                 }
             }
             else {
                 this.setAttackType(2);
-                this.setWorldText(specials.func_176610_l() + "!");
+                this.setWorldText(special.func_176610_l() + "!");
                 // Untamed Digimon record the last non-signature special in the Digimon compound
                 // under "usedspecial".
                 if(!this.func_70909_n() && slot != 0) {
-                    this.getDigimon().func_74778_a("usedspecial", specials.name().toLowerCase());
+                    this.getDigimon().func_74778_a("usedspecial", special.name().toLowerCase());
                 }
                 // A special never takes the enemy below 1 health: if the amount would reach or
                 // pass its health, health is set to 1 instead.
@@ -1442,7 +1442,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 enemy.setEnemyInfo(this.func_145782_y());
                 this.func_184185_a(SoundEvents.field_187539_bB, 0.5F, 0.5F);
                 if(this.func_70909_n()) {
-                    this.stats.incrementEnergy(-specials.getEGCost());
+                    this.stats.incrementEnergy(-special.getEGCost());
                     this.stats.updateStats();
                     // The cooldown counts down one per call in func_70030_z, which announces
                     // readiness when it reaches 1.
@@ -1572,35 +1572,35 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
      * DARKNESS are only ever favorable against each other. A slot outside 0 to 2 gives 0.
      */
     public float getElementAdvantage(int slot, DigimonEntity enemy) {
-        SpecialsList.SpecialTypes specials = null;
+        SpecialsList.SpecialTypes special = null;
         if(slot == 0) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
         }
         if(slot == 1) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
         }
         if(slot == 2) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
         }
-        if(specials != null) {
-            if(specials.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.ICE) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.WATER) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.WIND) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.LIGHT && enemy.stats.getElement() == AEF.AefTypes.DARKNESS) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.DARKNESS && enemy.stats.getElement() == AEF.AefTypes.LIGHT) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.WATER) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.ICE) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.WIND) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  -0.5f;
+        if(special != null) {
+            if(special.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.ICE) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.WATER) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.WIND) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.LIGHT && enemy.stats.getElement() == AEF.AefTypes.DARKNESS) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.DARKNESS && enemy.stats.getElement() == AEF.AefTypes.LIGHT) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.WATER) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.ICE) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.WIND) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  -0.5f;
             else return 0;
         }
         else return 0;
