@@ -135,7 +135,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
     public NPCSetup npcsetup = new NPCSetup(this);
 
     public DigimonEntity(EntityType<? extends TameableEntity> type, World worldIn) {
-        super((EntityType<? extends TameableEntity>) type, worldIn);
+        super(type, worldIn);
         this.vpetcolor = -1;
         setup.initDigimon();
         specials.initSpecials();
@@ -239,7 +239,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
 
 
     public static AttributeModifierMap.MutableAttribute createAttributes() {
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, (double)0.3F).func_233815_a_(Attributes.field_233818_a_, (double)100.0F).func_233815_a_(Attributes.field_233823_f_, (double)2.0F).func_233815_a_(Attributes.field_233824_g_, (double)0.5F);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3F).func_233815_a_(Attributes.field_233818_a_, 100.0F).func_233815_a_(Attributes.field_233823_f_, 2.0F).func_233815_a_(Attributes.field_233824_g_, 0.5F);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1.0, 5.0F, 2.0F, false));
             this.field_70715_bh.func_75776_a(1, new OwnerHurtByTargetGoal(this));
             this.field_70715_bh.func_75776_a(2, new OwnerHurtTargetGoal(this));
-            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
         }
         else {
             this.field_70714_bg.func_75776_a(2, new SitGoal(this));
@@ -1285,12 +1285,12 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             if (this.jumpPower > 0F && !this.field_70703_bu && this.field_70122_E) {
                 double jumpStrength = 1.4d;
                 // Example: jumpPower 1.6 with func_226269_ah_() at 1.0 gives 1.4 * 1.6 = 2.24.
-                double preBoostJump = jumpStrength * (double)this.jumpPower * (double)this.func_226269_ah_();
+                double preBoostJump = jumpStrength * this.jumpPower * this.func_226269_ah_();
                 double jumpAmount;
                 if (this.func_70644_a(Effects.field_76430_j)) {
                     // Effect field_76430_j adds 0.1 per level: amplifier 0 adds 0.1 and amplifier
                     // 1 adds 0.2.
-                    jumpAmount = preBoostJump + (float)(this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
+                    jumpAmount = preBoostJump + (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
                 } else {
                     jumpAmount = preBoostJump;
                 }
@@ -1304,7 +1304,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 if (forwards > 0.0F) {
                     float sinYaw = MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
                     float cosYaw = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
-                    this.func_213317_d(this.func_213322_ci().func_72441_c((double)(-0.4F * sinYaw * (float)jumpPower), 0.0D, (double)(0.4F * cosYaw * (float)jumpPower)));
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(-0.4F * sinYaw * jumpPower, 0.0D, 0.4F * cosYaw * jumpPower));
                 }
 
                 // The stored power is used up by this jump.
@@ -1316,7 +1316,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                 // Ridden speed grows with the square root of the speed stat. Speed 20 gives a
                 // factor of 2, speed 80 gives 3, and that factor multiplies the attribute value.
                 float speedFactor = (float)(1.0d + Math.sqrt(stats.getSpeed() / 20f));
-                float moveSpeed = (float)(1.0d * this.func_233637_b_(Attributes.field_233821_d_) * (double)speedFactor);
+                float moveSpeed = (float)(1.0d * this.func_233637_b_(Attributes.field_233821_d_) * speedFactor);
                 this.func_70659_e(moveSpeed);
                 super.func_213352_e(new Vector3d(strafe, travelVector.field_72448_b, forwards));
             } else if(rider instanceof PlayerEntity) {
@@ -1341,8 +1341,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         return digimonJumping;
     }
 
-    public void setDigimonJumping(boolean strafe) {
-        this.digimonJumping = strafe;
+    public void setDigimonJumping(boolean jumping) {
+        this.digimonJumping = jumping;
     }
 
     /**
@@ -1384,16 +1384,16 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
 
     public void doSpecial(int slot) {
         if(!this.field_70170_p.field_72995_K) {
-            SpecialsList.SpecialTypes specials = null;
+            SpecialsList.SpecialTypes special = null;
             if(slot == 0) {
                 // valueOf throws for a special name with no SpecialTypes entry.
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
             }
             if(slot == 1) {
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
             }
             if(slot == 2) {
-                specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
+                special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
             }
             // The enemy is found by the entity id in enemyinfo and cast to DigimonEntity, so that
             // id must belong to a DigimonEntity in this world; with no enemy nothing happens.
@@ -1409,26 +1409,26 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
             // total, then it is rounded. Continuing the example: advantage 0.5 gives 40 + 20 = 60,
             // and resistance 0.5 gives 30. getResistance may send resist chat messages, so it runs
             // once per special.
-            float amount = Math.round((float)(basedamage + (basedamage * this.getElementAdvantage(slot, enemy))) * this.getResistance(this, enemy));
+            float amount = Math.round((basedamage + (basedamage * this.getElementAdvantage(slot, enemy))) * this.getResistance(this, enemy));
             // Only tamed Digimon are held back by energy. Untamed ones always fire and never pay
             // energy or start a cooldown.
-            if(this.stats.getEnergy() < specials.getEGCost() && this.func_70909_n()) {
+            if(this.stats.getEnergy() < special.getEGCost() && this.func_70909_n()) {
                 if(this.func_70902_q() != null) {
                     CommandChatHandler.sendChat(this.func_70902_q(), this.func_184753_b(), "Not enough energy!");
                 }
             }
             else {
                 this.setAttackType(2);
-                this.setWorldText(specials.func_176610_l() + "!");
+                this.setWorldText(special.func_176610_l() + "!");
                 // Untamed Digimon record the last non-signature special in the Digimon compound
                 // under "usedspecial".
                 if(!this.func_70909_n() && slot != 0) {
-                    this.getDigimon().func_74778_a("usedspecial", specials.name().toLowerCase());
+                    this.getDigimon().func_74778_a("usedspecial", special.name().toLowerCase());
                 }
                 // A special never takes the enemy below 1 health: if the amount would reach or
                 // pass its health, health is set to 1 instead.
-                if((enemy).func_110143_aJ() <= amount) {
-                    (enemy).func_70606_j(1);
+                if(enemy.func_110143_aJ() <= amount) {
+                    enemy.func_70606_j(1);
                     // A wild one a tamed Digimon leaves there may want to join its owner, the more
                     // likely the lower its form.
                     if(this.func_70902_q() instanceof PlayerEntity && !enemy.func_70909_n() && !enemy.isNPC()) {
@@ -1436,13 +1436,13 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
                     }
                 }
                 else {
-                    (enemy).func_70606_j((enemy).func_110143_aJ() - amount);
+                    enemy.func_70606_j(enemy.func_110143_aJ() - amount);
                 }
-                ((MobEntity)enemy).func_70624_b(this);
-                (enemy).setEnemyInfo(this.func_145782_y());
+                enemy.func_70624_b(this);
+                enemy.setEnemyInfo(this.func_145782_y());
                 this.func_184185_a(SoundEvents.field_187539_bB, 0.5F, 0.5F);
                 if(this.func_70909_n()) {
-                    this.stats.incrementEnergy(-specials.getEGCost());
+                    this.stats.incrementEnergy(-special.getEGCost());
                     this.stats.updateStats();
                     // The cooldown counts down one per call in func_70030_z, which announces
                     // readiness when it reaches 1.
@@ -1572,35 +1572,35 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
      * DARKNESS are only ever favorable against each other. A slot outside 0 to 2 gives 0.
      */
     public float getElementAdvantage(int slot, DigimonEntity enemy) {
-        SpecialsList.SpecialTypes specials = null;
+        SpecialsList.SpecialTypes special = null;
         if(slot == 0) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSignature().toUpperCase());
         }
         if(slot == 1) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial1().toUpperCase());
         }
         if(slot == 2) {
-            specials = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
+            special = SpecialsList.SpecialTypes.valueOf(this.setup.getSpecial2().toUpperCase());
         }
-        if(specials != null) {
-            if(specials.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.ICE) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.WATER) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.WIND) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.LIGHT && enemy.stats.getElement() == AEF.AefTypes.DARKNESS) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.DARKNESS && enemy.stats.getElement() == AEF.AefTypes.LIGHT) return  0.5f;
-            else if(specials.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.WATER) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.ICE) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.WIND) return  -0.5f;
-            else if(specials.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  -0.5f;
+        if(special != null) {
+            if(special.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.ICE) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.WATER) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.WIND) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.LIGHT && enemy.stats.getElement() == AEF.AefTypes.DARKNESS) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.DARKNESS && enemy.stats.getElement() == AEF.AefTypes.LIGHT) return  0.5f;
+            else if(special.getElement() == AEF.AefTypes.FIRE && enemy.stats.getElement() == AEF.AefTypes.WATER) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.THUNDER && enemy.stats.getElement() == AEF.AefTypes.EARTH) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.ICE && enemy.stats.getElement() == AEF.AefTypes.FIRE) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WIND && enemy.stats.getElement() == AEF.AefTypes.ICE) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.STEEL && enemy.stats.getElement() == AEF.AefTypes.WOOD) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.EARTH && enemy.stats.getElement() == AEF.AefTypes.STEEL) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WOOD && enemy.stats.getElement() == AEF.AefTypes.WIND) return  -0.5f;
+            else if(special.getElement() == AEF.AefTypes.WATER && enemy.stats.getElement() == AEF.AefTypes.THUNDER) return  -0.5f;
             else return 0;
         }
         else return 0;
@@ -1746,8 +1746,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         return this.field_70180_af.func_187225_a(INTERACTING);
     }
 
-    public void setWorldText(String type) {
-        this.field_70180_af.func_187227_b(WORLDTEXT, type);
+    public void setWorldText(String text) {
+        this.field_70180_af.func_187227_b(WORLDTEXT, text);
     }
 
     public String getWorldText() {
@@ -2330,7 +2330,7 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
         if (jumpPowerIn >= 90) {
             this.jumpPower = 1.0F;
         } else {
-            this.jumpPower = 1.4F + 0.4F * (float) jumpPowerIn / 90.0F;
+            this.jumpPower = 1.4F + 0.4F * jumpPowerIn / 90.0F;
         }
     }
 
