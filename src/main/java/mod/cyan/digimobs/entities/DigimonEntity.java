@@ -1186,8 +1186,8 @@ public class DigimonEntity extends TameableEntity implements SmartBrainOwner<Dig
 
     /**
      * Movement. While func_184207_aI() holds, the controlling passenger's input drives the mount;
-     * otherwise field_70747_aH is set to 0.02. super.func_213352_e(travelVector) runs at the end
-     * in both cases.
+     * otherwise field_70747_aH is set to 0.02. super.func_213352_e runs at most once a tick:
+     * with the rider's input while this side steers the mount, with travelVector when not ridden.
      */
     @Override
     public void func_213352_e(Vector3d travelVector) {

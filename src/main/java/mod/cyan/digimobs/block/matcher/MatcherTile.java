@@ -163,8 +163,8 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 	        String passive = Tools.getRandomNumber(1,3) == 2 ? digimon1.setup.getPassive() : digimon2.setup.getPassive();
 			newegg.setup.setPassive(passive); 
 			
-	        // Must come after setPersonality at 133, because the personality grades are chosen
-	        // from it. setupLine reads the gene pairs set at 123 to 127.
+	        // Must come after setPersonality above, because the personality grades are chosen
+	        // from it. setupLine reads the gene pairs set above.
 	        setupOffspringStats(digimon1,digimon2,newegg);  
 	        setupLine(digimon1,digimon2,newegg);
 
@@ -211,8 +211,8 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 		newegg.digivolutions.setBabyForm(passedform.digivolutions.getBabyForm());
 		newegg.digivolutions.setInTrainingForm(passedform.digivolutions.getInTrainingForm());
 		newegg.digivolutions.setRookieForm(passedform.digivolutions.getRookieForm());
-		// Copies only the evolution entry for the passed parent's rookie form. Line 179 then
-		// writes into that entry, so this put must come first.
+		// Copies only the evolution entry for the passed parent's rookie form. The ChampionForm1
+		// write below goes into that entry, so this put must come first.
 		newegg.getEvolutions().func_218657_a(passedform.digivolutions.getRookieForm(), passedform.getEvolutions().func_74781_a(passedform.digivolutions.getRookieForm()));
 			
 		// The champion, ultimate and mega lists always come from digimon1, whichever parent was
@@ -236,9 +236,9 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
   /**
    * The checks run in order, and each one reads the evolution data and rookie form left by the
    * checks before it, so moving a block can change the result. Example: a ToyAgumon with type "Fm"
-   * becomes ClearAgumon at 222, and if its attribute is also "vv" the ClearAgumon check at 316
-   * turns it into ShadowToyAgumon. A ShadowToyAgumon that becomes ToyAgumon at 232 is not checked
-   * again at 220, because that check has already run.
+   * becomes ClearAgumon, and if its attribute is also "vv" the later ClearAgumon check turns it
+   * into ShadowToyAgumon. A ShadowToyAgumon that becomes ToyAgumon is not checked again by the
+   * ToyAgumon checks before it, because they have already run.
    */
   public void setupRookieAlterations(DigiEggEntity newegg)
 	{
@@ -437,7 +437,7 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 	
 	public void setupChampionAlterations(DigiEggEntity newegg)
 	{
-		// The biome is looked up once. Only the Mojyamon checks at 441 and 445 use it.
+		// The biome is looked up once. Only the Mojyamon checks use it.
 		Biome b = newegg.field_70170_p.func_226691_t_(newegg.func_233580_cy_());
 		
 		// Every swap requires that the target is not already listed, so an existing form is never
@@ -550,7 +550,7 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
 		
 		// The champion swap uses the same gene rule as the rookie one: Dorugamon for "Vv"/"vV",
 		// Ginryumon for "VV". It replaces the ChampionForm1 named in the rookie entry, which
-		// setupLine copied from parent one at 179. Because every check also requires that the
+		// setupLine copied from parent one. Because every check also requires that the
 		// target is not already listed, at most one of these blocks fires.
 		if (newegg.digivolutions.getChampionForms().func_74764_b(newegg.getEvolutions().func_74775_l(newegg.digivolutions.getRookieForm()).func_74779_i("ChampionForm1")) && !newegg.digivolutions.getChampionForms().func_74764_b("Dorugamon") && newegg.stats.getTypeGenetics().equals("DB") && newegg.stats.getAttributeGenetics().equals("Vv")&& newegg.stats.getXAntibodyGenetics().equals("xx"))
 		{
@@ -980,7 +980,7 @@ public class MatcherTile extends TileEntity implements IAnimatable, INamedContai
   }
 
   /**
-   * The inventory is stored under CHESTCONTENTS_INVENTORY_TAG. The read at 869 uses the same key,
+   * The inventory is stored under CHESTCONTENTS_INVENTORY_TAG. The read in func_230337_a_ uses the same key,
    * so both must change together.
    */
   public CompoundNBT func_189515_b(CompoundNBT parentNBTTagCompound)
