@@ -120,7 +120,7 @@ public class ClientForgeEventBusSubscriber {
      * and drawing stops for that frame.
      */
     @SubscribeEvent
-    public static void onRenderGUIScreenPre(GuiScreenEvent.DrawScreenEvent.Post event) {
+    public static void onRenderGUIScreenPost(GuiScreenEvent.DrawScreenEvent.Post event) {
         try {
             if ((event.getGui() instanceof ContainerScreen)) {
                 ContainerScreen<?> gui = (ContainerScreen<?>) event.getGui();
@@ -148,12 +148,10 @@ public class ClientForgeEventBusSubscriber {
 
                         // Terminal items pass the filters above but get no sprite.
                         if ( !(slot.func_75211_c().func_77973_b() instanceof DTerminalItem)) {
-                            int i = slot.field_75223_e;
-                            int j = slot.field_75221_f;
                             // Slot coordinates are relative to the GUI, so the GUI origin is
                             // added; the sprite covers the 16 by 16 slot.
-                            int x = i + gui.getGuiLeft();
-                            int y = j + gui.getGuiTop();
+                            int x = slot.field_75223_e + gui.getGuiLeft();
+                            int y = slot.field_75221_f + gui.getGuiTop();
                             int right = x + 16;
                             int bottom = y + 16;
                             int i1;
@@ -182,10 +180,10 @@ public class ClientForgeEventBusSubscriber {
                             // Mode 7 is the OpenGL quad mode: one quad, each vertex with a
                             // position and texture coordinates, drawn at depth 300.
                             bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-                            bufferbuilder.func_225582_a_(x, bottom, (double) 300).func_225583_a_(0.0F, 0.0F).func_181675_d();
-                            bufferbuilder.func_225582_a_(right, bottom, (double) 300).func_225583_a_(1.0F, 0.0F).func_181675_d();
-                            bufferbuilder.func_225582_a_(right, y, (double) 300).func_225583_a_(1.0F, 1.0F).func_181675_d();
-                            bufferbuilder.func_225582_a_(x, y, (double) 300).func_225583_a_(0.0F, 1.0F).func_181675_d();
+                            bufferbuilder.func_225582_a_(x, bottom, zLevel).func_225583_a_(0.0F, 0.0F).func_181675_d();
+                            bufferbuilder.func_225582_a_(right, bottom, zLevel).func_225583_a_(1.0F, 0.0F).func_181675_d();
+                            bufferbuilder.func_225582_a_(right, y, zLevel).func_225583_a_(1.0F, 1.0F).func_181675_d();
+                            bufferbuilder.func_225582_a_(x, y, zLevel).func_225583_a_(0.0F, 1.0F).func_181675_d();
                             tessellator.func_78381_a();
                             RenderSystem.disableBlend();
                         }
@@ -209,20 +207,16 @@ public class ClientForgeEventBusSubscriber {
             PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
             int w = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
             int h = Minecraft.func_71410_x().func_228018_at_().func_198087_p();
-            int i = -80;
-            int j = -9;
 
             // Indexes 0 to 8 of the main inventory list are the hotbar.
             for (int l = 0; l < 9; ++l) {
-                ItemStack stack = (ItemStack) player.field_71071_by.field_70462_a.get(l);
+                ItemStack stack = player.field_71071_by.field_70462_a.get(l);
                 if (stack != null) {
                     if (VpetManager.isFilled(stack) && !(stack.func_77973_b() instanceof DigiviceItem) && !(stack.func_77973_b() instanceof StoryItem) && !(stack.func_77973_b() instanceof DTerminalItem)) {
-                        int x = w / 2;
                         // Slots are 20 pixels apart from centre - 88. With a scaled width of 480,
                         // slot 0 starts at 152 and slot 8 at 312; y is the scaled height minus 18.
-                        x = i + x + 20 * l - 8;
-                        int y = h;
-                        y = j + y - 9;
+                        int x = w / 2 - 88 + 20 * l;
+                        int y = h - 18;
                         int right = x + 16;
                         int bottom = y + 16;
                         int i1;
@@ -246,10 +240,10 @@ public class ClientForgeEventBusSubscriber {
                         RenderSystem.defaultBlendFunc();
                         int zLevel = 300;
                         bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-                        bufferbuilder.func_225582_a_(x, bottom, (double) 300).func_225583_a_(0.0F, 0.0F).func_181675_d();
-                        bufferbuilder.func_225582_a_(right, bottom, (double) 300).func_225583_a_(1.0F, 0.0F).func_181675_d();
-                        bufferbuilder.func_225582_a_(right, y, (double) 300).func_225583_a_(1.0F, 1.0F).func_181675_d();
-                        bufferbuilder.func_225582_a_(x, y, (double) 300).func_225583_a_(0.0F, 1.0F).func_181675_d();
+                        bufferbuilder.func_225582_a_(x, bottom, zLevel).func_225583_a_(0.0F, 0.0F).func_181675_d();
+                        bufferbuilder.func_225582_a_(right, bottom, zLevel).func_225583_a_(1.0F, 0.0F).func_181675_d();
+                        bufferbuilder.func_225582_a_(right, y, zLevel).func_225583_a_(1.0F, 1.0F).func_181675_d();
+                        bufferbuilder.func_225582_a_(x, y, zLevel).func_225583_a_(0.0F, 1.0F).func_181675_d();
                         tessellator.func_78381_a();
                         RenderSystem.disableBlend();
                     }
