@@ -96,9 +96,8 @@ public class RenderDigiEgg extends GeoEntityRenderer<DigiEggEntity> {
 
 			// The text starts half a block above the eye height.
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			// Rotating to the camera orientation keeps the text facing the viewer.
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			// Negative X and Y flip the glyphs upright, and 0.05 shrinks font units to world size.
@@ -109,7 +108,6 @@ public class RenderDigiEgg extends GeoEntityRenderer<DigiEggEntity> {
 			// 0x3F000000.
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = (float) -fontrenderer.func_78256_a(displayNameIn);
 			
 
 			fontrenderer.func_228079_a_(displayNameIn, -17, -30, 553648127, false, matrix4f, bufferIn, flag, j,
@@ -137,16 +135,14 @@ public class RenderDigiEgg extends GeoEntityRenderer<DigiEggEntity> {
 			boolean flag = !entityIn.func_226273_bm_();
 
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = (float) -fontrenderer.func_78256_a(displayNameIn);
 			
 
 			// An offset of -20 places the name one line below the timer at -30.
@@ -171,16 +167,14 @@ public class RenderDigiEgg extends GeoEntityRenderer<DigiEggEntity> {
 			boolean flag = !entityIn.func_226273_bm_();
 
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = (float) -fontrenderer.func_78256_a(displayNameIn);
 			
 
 			// The level sits at -10, between the name and the owner line.
@@ -207,14 +201,13 @@ public class RenderDigiEgg extends GeoEntityRenderer<DigiEggEntity> {
 			float f = entityIn.func_70047_e() + 0.5F;
 			int i = 0;
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = (float) -fontrenderer.func_78256_a(displayNameIn);
 			
 
 			// The owner line uses i, which is 0, so it is the lowest of the four lines. Its x of

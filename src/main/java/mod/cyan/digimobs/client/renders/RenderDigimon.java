@@ -140,10 +140,9 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			// Negative x and y flip the text space. Subtracting a larger offset from
 			// func_213302_cg() therefore places a row higher: PVP 45, text and job 35, name 25,
@@ -155,7 +154,6 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 			// 63 << 24.
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			// The first pass carries the background value j and uses flag. When flag is set, a
 			// second pass at 125 draws the same text with color -1 and no background.
 			fontrenderer.func_228079_a_(displayNameIn, -15f, entityIn.func_213302_cg() - 45f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
@@ -247,17 +245,15 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			// Same row offset as renderJob (35), so both share one row when both are shown.
 			fontrenderer.func_228079_a_(displayNameIn, -30f, entityIn.func_213302_cg() - 35f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
@@ -273,17 +269,15 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			fontrenderer.func_228079_a_(displayNameIn, -17f, entityIn.func_213302_cg() - 25f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
 				fontrenderer.func_228079_a_(displayNameIn, -17f, entityIn.func_213302_cg() - 25f, -1, false, matrix4f, bufferIn, false, 0, packedLightIn);
@@ -298,17 +292,15 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			fontrenderer.func_228079_a_(displayNameIn, -10f, entityIn.func_213302_cg() - 15f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
 				fontrenderer.func_228079_a_(displayNameIn, -10f, entityIn.func_213302_cg() - 15f, -1, false, matrix4f, bufferIn, false, 0, packedLightIn);
@@ -323,17 +315,15 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			fontrenderer.func_228079_a_(displayNameIn, -25f, entityIn.func_213302_cg() - 5f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
 				fontrenderer.func_228079_a_(displayNameIn, -25f, entityIn.func_213302_cg() - 5f, -1, false, matrix4f, bufferIn, false, 0, packedLightIn);
@@ -348,17 +338,15 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		if (!(d0 > 4096.0D)) {
 			boolean flag = !entityIn.func_226273_bm_();
 			float f = entityIn.func_70047_e() + 0.5F;
-			int i = 0;
 
 			matrixStackIn.func_227860_a_();
-			matrixStackIn.func_227861_a_(0.0D, (double) f, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, f, 0.0D);
 			matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 			matrixStackIn.func_227862_a_(-0.05F, -0.05F, 0.05F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
-			float f2 = -fontrenderer.func_78256_a(displayNameIn);
 			fontrenderer.func_228079_a_(displayNameIn, -20f, entityIn.func_213302_cg() - 35f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
 				fontrenderer.func_228079_a_(displayNameIn, -20f, entityIn.func_213302_cg() - 35f, -1, false, matrix4f, bufferIn, false, 0, packedLightIn);
