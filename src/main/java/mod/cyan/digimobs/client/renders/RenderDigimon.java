@@ -123,9 +123,9 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 					return Color.ofRGBA(Math.round(f), Math.round(f1), Math.round(f2), 255);
 				} else {
 					return Color.ofRGBA(
-							(int) Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getRed(),
-							(int) Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getGreen(),
-							(int) Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getBlue(), 255);
+							Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getRed(),
+							Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getGreen(),
+							Mutations.MutationTypes.valueOf(animatable.setup.getColor().toUpperCase()).getBlue(), 255);
 				}
 			}
 		}
