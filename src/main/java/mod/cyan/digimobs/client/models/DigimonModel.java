@@ -32,7 +32,7 @@ public class DigimonModel extends AnimatedGeoModel<DigimonEntity> {
 			// skin and anomaly checks below.
 			if (object instanceof DEButterflyEntity) {
 				return new ResourceLocation("digimobs", "textures/entity/" + object.setup.getDigimonTexture()
-						+ ((DEButterflyEntity) object).setup.getColor().toLowerCase() + ".png");
+						+ object.setup.getColor().toLowerCase() + ".png");
 			} else {
 				// A special texture is used only when it is non-empty and the entity has a skin.
 				// If either is missing, the colour check decides.
