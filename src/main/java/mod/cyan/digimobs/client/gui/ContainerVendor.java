@@ -76,9 +76,9 @@ public class ContainerVendor extends Container {
 
 		for (int y = 0; y < PLAYER_INVENTORY_ROW_COUNT; ++y) {
 			for (int x = 0; x < PLAYER_INVENTORY_COLUMN_COUNT; ++x) { // main player inventory
-				// The + 9 skips the hotbar indices 0 to 8. For example, y = 2 and x = 8 gives
+				// HOTBAR_SLOT_COUNT skips the hotbar indices 0 to 8. For example, y = 2 and x = 8 gives
 				// inventory index 35, drawn at (145, 176).
-				this.func_75146_a(new Slot(playerInventory, x + y * 9 + 9, xPos + x * 18, yPos + y * 18));
+				this.func_75146_a(new Slot(playerInventory, x + y * PLAYER_INVENTORY_COLUMN_COUNT + HOTBAR_SLOT_COUNT, xPos + x * 18, yPos + y * 18));
 			}
 		}
 
