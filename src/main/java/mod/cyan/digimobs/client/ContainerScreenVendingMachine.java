@@ -51,10 +51,10 @@ public class ContainerScreenVendingMachine extends ContainerScreen<ContainerVend
 
     public void easySplitString(MatrixStack mat, String text, float x, float y) {
         float size = 0.5f;
-        ITextComponent FINALIZE = new TranslationTextComponent(text);
+        ITextComponent component = new TranslationTextComponent(text);
         GlStateManager.func_227672_b_(size, size, size);
         float mSize = (float) Math.pow(size, -1.0);
-        this.field_230712_o_.func_238418_a_(FINALIZE, Math.round(x / size), Math.round(y / size), 450, 0xFFFFFF);
+        this.field_230712_o_.func_238418_a_(component, Math.round(x / size), Math.round(y / size), 450, 0xFFFFFF);
         GlStateManager.func_227672_b_(mSize, mSize, mSize);
     }
 

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.ITextProperties;
 import net.minecraft.util.text.TranslationTextComponent;
 
 /**
@@ -116,7 +115,7 @@ public class ActiveQuestsScreen extends Screen {
     // Draws wrapped text at half scale; coordinates are given in unscaled screen space
     public void easySplitString(MatrixStack mat, String text, float x, float y) {
         float size=0.5F;
-        ITextComponent FINALIZE = new TranslationTextComponent(text);
+        ITextComponent component = new TranslationTextComponent(text);
         // The scale stays in effect until the matching call below multiplies it back by the
         // reciprocal, 2.0; dropping that call leaves later drawing at half size.
         GlStateManager.func_227672_b_(size, size, size);
@@ -124,7 +123,7 @@ public class ActiveQuestsScreen extends Screen {
         // x and y are divided by the scale so the text lands on the given point: x = 20 becomes 40
         // at half scale, which is 20 on screen. The wrap width 450 covers 225 screen pixels;
         // 16777215 is 0xFFFFFF, white.
-        this.field_230712_o_.func_238418_a_((ITextProperties) FINALIZE, Math.round(x / size), Math.round(y / size), 450, 16777215);
+        this.field_230712_o_.func_238418_a_(component, Math.round(x / size), Math.round(y / size), 450, 16777215);
         GlStateManager.func_227672_b_(mSize, mSize, mSize);
     }
 
