@@ -22,8 +22,8 @@ public class ContainerScreenVendingMachine extends ContainerScreen<ContainerVend
 
     protected DigimobsPlayerData data;
 
-    public ContainerScreenVendingMachine(ContainerVendor ContainerVendingMachine, PlayerInventory playerInventory, ITextComponent title) {
-        super(ContainerVendingMachine, playerInventory, title);
+    public ContainerScreenVendingMachine(ContainerVendor container, PlayerInventory playerInventory, ITextComponent title) {
+        super(container, playerInventory, title);
         this.field_146999_f = 256;
         this.field_147000_g = 222;
         this.data = PlayerDataHandler.getInstance().getPlayerData(playerInventory.field_70458_d).getData(DigimobsPlayerData.class);

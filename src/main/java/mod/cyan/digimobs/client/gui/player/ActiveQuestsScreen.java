@@ -50,7 +50,7 @@ public class ActiveQuestsScreen extends Screen {
         // (count - 1), then builds the buttons anew so the back button, which needs page > 0, can
         // be added.
         if(data.getActiveQuests().func_186856_d() > 1){
-            func_230480_a_(new Button(xOffset + 30, yOffset - 1, 48, 20, new TranslationTextComponent("next.txt"), buttonBack -> {
+            func_230480_a_(new Button(xOffset + 30, yOffset - 1, 48, 20, new TranslationTextComponent("next.txt"), buttonNext -> {
                 if(page < data.getActiveQuests().func_186856_d() - 1) {
                     page++;
                 }    this.func_231158_b_(this.field_230706_i_, this.field_230708_k_, this.field_230709_l_);
