@@ -45,13 +45,13 @@ public class RadialMenuScreen extends Screen {
     private float totalTime;
     private float prevTick;
     private float extraTick;
-    private int tag;
+    private int entityId;
     private int selectedItem;
     private ItemStack digivice;
 
-    public RadialMenuScreen(int book_tag, ItemStack stack) {
+    public RadialMenuScreen(int entityId, ItemStack stack) {
         super(new StringTextComponent(""));
-        this.tag = book_tag;
+        this.entityId = entityId;
         this.digivice = stack;
         this.closing = false;
         this.field_230706_i_ = Minecraft.func_71410_x();
@@ -168,7 +168,7 @@ public class RadialMenuScreen extends Screen {
         tessellator.func_78381_a();
         RenderSystem.enableTexture();
 
-        Entity theselected = field_230706_i_.field_71441_e.func_73045_a(tag);
+        Entity theselected = field_230706_i_.field_71441_e.func_73045_a(entityId);
         if (mousedOverSlot!=-1){
             String label = "";
             switch (slotToItem(mousedOverSlot)) {
@@ -232,14 +232,14 @@ public class RadialMenuScreen extends Screen {
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
         if (this.selectedItem != -1) {
-            DigimonEntity theselected = (DigimonEntity)field_230706_i_.field_71441_e.func_73045_a(tag);
+            DigimonEntity theselected = (DigimonEntity)field_230706_i_.field_71441_e.func_73045_a(entityId);
             selectedItem+=10;
             // Closing first sends the close-window packet ahead of the choice, so it can't shut the inventory the choice opens.
             field_230706_i_.field_71439_g.func_71053_j();
             if (selectedItem == 15)
-                PacketDigimonInventory.sendPacket(1, tag);
+                PacketDigimonInventory.sendPacket(1, entityId);
             else
-                PacketDigimonSelection.sendPacket(tag, this.selectedItem);
+                PacketDigimonSelection.sendPacket(entityId, this.selectedItem);
             if (selectedItem == 12)
             Minecraft.func_71410_x().func_147108_a(new DigimonScreen(field_230706_i_.field_71439_g, theselected, digivice.func_77973_b()));
         }

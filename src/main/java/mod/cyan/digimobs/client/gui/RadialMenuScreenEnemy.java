@@ -42,13 +42,13 @@ public class RadialMenuScreenEnemy extends Screen {
     private float totalTime;
     private float prevTick;
     private float extraTick;
-    private int tag;
+    private int entityId;
     private int selectedItem;
     private ItemStack digivice;
 
-    public RadialMenuScreenEnemy(int book_tag, ItemStack stack) {
+    public RadialMenuScreenEnemy(int entityId, ItemStack stack) {
         super(new StringTextComponent(""));
-        this.tag = book_tag;
+        this.entityId = entityId;
         this.digivice = stack;
         this.closing = false;
         this.field_230706_i_ = Minecraft.func_71410_x();
@@ -308,14 +308,14 @@ public class RadialMenuScreenEnemy extends Screen {
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
         if (this.selectedItem != -1) {
-            DigimonEntity theselected = (DigimonEntity)field_230706_i_.field_71441_e.func_73045_a(tag);
+            DigimonEntity theselected = (DigimonEntity)field_230706_i_.field_71441_e.func_73045_a(entityId);
             // The packet value is selectedItem + 20, except 21, which is sent as 11. For 22 the
             // DigimonScreen is opened after the packet is sent.
             selectedItem+=20;
             System.out.println(selectedItem);
             if (this.selectedItem == 21) selectedItem = 11;
 
-            PacketDigimonSelection.sendPacket(tag, this.selectedItem);
+            PacketDigimonSelection.sendPacket(entityId, this.selectedItem);
             field_230706_i_.field_71439_g.func_71053_j();
             if (selectedItem == 22)
             Minecraft.func_71410_x().func_147108_a(new DigimonScreen(field_230706_i_.field_71439_g, theselected, digivice.func_77973_b()));
