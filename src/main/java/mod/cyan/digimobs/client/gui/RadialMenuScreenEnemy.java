@@ -238,7 +238,6 @@ public class RadialMenuScreenEnemy extends Screen {
                 default: resourceIcon = "";
             }
 
-            String castType = "";
             RenderSystem.disableRescaleNormal();
             RenderHelper.func_74518_a();
             RenderSystem.disableLighting();
