@@ -44,7 +44,7 @@ public class NPCDialogueScreen extends Screen {
 
         playerEntity = player;
         digimonEntity = digimon;
-        cap = (DigimobsPlayerData)PlayerDataHandler.getInstance().getPlayerData(playerEntity).getData(DigimobsPlayerData.class);
+        cap = PlayerDataHandler.getInstance().getPlayerData(playerEntity).getData(DigimobsPlayerData.class);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class NPCDialogueScreen extends Screen {
             }));
 
             this.func_230480_a_(new Button(xOffset + 75, yOffest + 100, 48, 20, new TranslationTextComponent("Nothing!"), (b) -> {
-                this.field_230706_i_.func_147108_a((Screen)null);
+                this.field_230706_i_.func_147108_a(null);
                 CommandChatHandler.sendChat(this.playerEntity, this.playerEntity.func_110124_au(), "§a" + this.digimonEntity.setup.getName() + ": Bye then!");
             }));
 
@@ -76,7 +76,7 @@ public class NPCDialogueScreen extends Screen {
         if (digimonEntity.npcsetup.getJob().equals("Traveler") || cap.getCompletedQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) || cap.getActiveQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest())){
 
             this.func_230480_a_(new Button(xOffset + 75, yOffest + 100, 48, 20, new TranslationTextComponent("Nothing!"), (b) -> {
-                this.field_230706_i_.func_147108_a((Screen)null);
+                this.field_230706_i_.func_147108_a(null);
                 CommandChatHandler.sendChat(this.playerEntity, this.playerEntity.func_110124_au(), "§a" + this.digimonEntity.setup.getName() + ": Bye then!");
             }));
         }
@@ -103,16 +103,16 @@ public class NPCDialogueScreen extends Screen {
                 this.func_230480_a_(new Button(xOffset - 125, yOffest + 100, 80, 20, new TranslationTextComponent("Accept"), (b) -> {
                     // The player data is looked up again here and shadows the field for this
                     // handler.
-                    DigimobsPlayerData cap = (DigimobsPlayerData)PlayerDataHandler.getInstance().getPlayerData(playerEntity).getData(DigimobsPlayerData.class);
+                    DigimobsPlayerData cap = PlayerDataHandler.getInstance().getPlayerData(playerEntity).getData(DigimobsPlayerData.class);
                     // The start packet is sent only when the quest is neither active nor
                     // completed, so accepting twice does not start it again.
                     if (!cap.getActiveQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) && !cap.getCompletedQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) )
                         PacketStartQuest.sendPacket(digimonEntity.npcsetup.getOfferedQuest());
-                    this.field_230706_i_.func_147108_a((Screen)null);
+                    this.field_230706_i_.func_147108_a(null);
                     CommandChatHandler.sendChat(this.playerEntity, this.playerEntity.func_110124_au(), "§a" + this.digimonEntity.setup.getName() + ": " + this.digimonEntity.getNPC().func_74775_l("Dialogue").func_74779_i("Dialogue0"));
                 }));
                 this.func_230480_a_(new Button(xOffset + 75, yOffest + 100, 48, 20, new TranslationTextComponent("Decline"), (b) -> {
-                    this.field_230706_i_.func_147108_a((Screen)null);
+                    this.field_230706_i_.func_147108_a(null);
                 }));
 
             }
@@ -164,10 +164,10 @@ public class NPCDialogueScreen extends Screen {
         super.func_230430_a_(mat, mouseX, mouseY, f);
 
         if (digimonEntity.npcsetup.getJob().equals("Traveler"))
-            easyString(mat, "§bHello, " + this.playerEntity.func_200200_C_().getString() + ". Maybe I'll say something more useful next update.", (float)(x + 4), (float)(y + 9));
+            easyString(mat, "§bHello, " + this.playerEntity.func_200200_C_().getString() + ". Maybe I'll say something more useful next update.", x + 4, y + 9);
 
         if (digimonEntity.npcsetup.getJob().equals("Vendor") || digimonEntity.npcsetup.getJob().equals("Weapon Vendor") || digimonEntity.npcsetup.getJob().equals("Armor Vendor") || digimonEntity.npcsetup.getJob().equals("Food Vendor")) {
-            easyString(mat, "§bHello, " + this.playerEntity.func_200200_C_().getString() + ". What can I do for you today?", (float)(x + 4), (float)(y + 9));
+            easyString(mat, "§bHello, " + this.playerEntity.func_200200_C_().getString() + ". What can I do for you today?", x + 4, y + 9);
         }
 
         if (digimonEntity.isQuestGiver() ) {
@@ -176,16 +176,16 @@ public class NPCDialogueScreen extends Screen {
 
                 // This is shown only before the quest is taken. The active and completed branches
                 // below cover the later states.
-                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("PreDialogue").func_74779_i("Dialogue" + (dialoguescreen - 1)), (float)(x + 4), (float)(y + 9));
+                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("PreDialogue").func_74779_i("Dialogue" + (dialoguescreen - 1)), x + 4, y + 9);
             }
 
             if (cap.getActiveQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) && !cap.getCompletedQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest())) {
-                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("Dialogue").func_74779_i("Dialogue0"),(float)(x + 4), (float)(y + 9));
+                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("Dialogue").func_74779_i("Dialogue0"),x + 4, y + 9);
 
             }
 
             if (!cap.getActiveQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest()) && cap.getCompletedQuests().func_74764_b(digimonEntity.npcsetup.getOfferedQuest())) {
-                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("PostDialogue").func_74779_i("Dialogue0"),(float)(x + 4), (float)(y + 9));
+                easySplitString(mat,"§b"+digimonEntity.getNPC().func_74775_l("PostDialogue").func_74779_i("Dialogue0"),x + 4, y + 9);
 
 
             }
