@@ -41,8 +41,6 @@ public class TypeChartScreen extends Screen {
    @Override
    public void func_231160_c_() {
       super.func_231160_c_();
-      int yOffset = (this.field_230709_l_ / 2) - 80;
-      int xOffset = (this.field_230708_k_ / 2);
    }
 
    public boolean func_231177_au__() {

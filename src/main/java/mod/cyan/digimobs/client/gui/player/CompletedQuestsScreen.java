@@ -34,8 +34,6 @@ public class CompletedQuestsScreen extends Screen {
 	@Override
 	public void func_231160_c_() {
 		super.func_231160_c_();
-		int yOffset = (this.field_230709_l_ / 2) - 80;
-		int xOffset = (this.field_230708_k_ / 2);
 
 	}
 
