@@ -3,7 +3,6 @@ package mod.cyan.digimobs.client.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.platform.GlStateManager;
 
-import mod.cyan.digimobs.client.gui.starterselection.GuiPersonalityTest;
 import mod.cyan.digimobs.entities.DigimonEntity;
 
 import net.minecraft.client.gui.screen.Screen;
@@ -201,7 +200,7 @@ public class TypeChartScreen extends Screen {
       // The coordinates are doubled to cancel the halving. For example, x = 16 becomes 32 when
       // scaled and then draws at 16. The colour 0xffffff is white, although a § code in the text
       // overrides it.
-      GuiPersonalityTest.func_238471_a_(mat, this.field_230712_o_, text, Math.round(x / size), Math.round(y / size), 0xffffff);
+      func_238471_a_(mat, this.field_230712_o_, text, Math.round(x / size), Math.round(y / size), 0xffffff);
       // This restore must follow every draw. Without it, each call would halve the scale again,
       // and all later drawing, including other labels and the super render, would shrink further.
       GlStateManager.func_227672_b_(mSize, mSize, mSize);
