@@ -25,11 +25,11 @@ import software.bernie.digimobs.geckolib3.renderers.geo.GeoEntityRenderer;
  */
 public class RenderDigimonSprite extends GeoEntityRenderer<DigimonEntity> {
 	// Lends its label helpers and tint; its own model is not used.
-	private final RenderDigimon digimon;
+	private final RenderDigimon digimonRenderer;
 
 	public RenderDigimonSprite(EntityRendererManager entityRenderDispatcher) {
 		super(entityRenderDispatcher, new DigimonSpriteModel());
-		digimon = new RenderDigimon(entityRenderDispatcher);
+		digimonRenderer = new RenderDigimon(entityRenderDispatcher);
 		field_76989_e = 0.4F;
 	}
 
@@ -38,22 +38,22 @@ public class RenderDigimonSprite extends GeoEntityRenderer<DigimonEntity> {
 			IRenderTypeBuffer bufferIn, int packedLightIn) {
 		field_76989_e = entityIn.func_213311_cf() / 2f;
 		if (Minecraft.func_71382_s() && entityIn != Minecraft.func_71410_x().func_175606_aa() && !entityIn.func_184207_aI()) {
-			String npc = entityIn.isNPC() ? "§a" : "";
-			digimon.renderDigimonName(entityIn, npc + I18n.func_135052_a(entityIn.setup.getTrueName()), matrixStackIn, bufferIn, packedLightIn);
-			digimon.renderLevel(entityIn, npc + "lvl " + entityIn.stats.getLevel(), matrixStackIn, bufferIn, packedLightIn);
+			String prefix = entityIn.isNPC() ? "§a" : "";
+			digimonRenderer.renderDigimonName(entityIn, prefix + I18n.func_135052_a(entityIn.setup.getTrueName()), matrixStackIn, bufferIn, packedLightIn);
+			digimonRenderer.renderLevel(entityIn, prefix + "lvl " + entityIn.stats.getLevel(), matrixStackIn, bufferIn, packedLightIn);
 			if (!entityIn.getWorldText().isEmpty()) {
-				digimon.renderText(entityIn, "§9" + entityIn.getWorldText(), matrixStackIn, bufferIn, packedLightIn);
+				digimonRenderer.renderText(entityIn, "§9" + entityIn.getWorldText(), matrixStackIn, bufferIn, packedLightIn);
 			}
 			if (entityIn.getDigimon().func_74767_n("pvp")) {
-				digimon.renderPVP(entityIn, "§CPVP: ON", matrixStackIn, bufferIn, packedLightIn);
+				digimonRenderer.renderPVP(entityIn, "§CPVP: ON", matrixStackIn, bufferIn, packedLightIn);
 			}
 			if (entityIn.func_70909_n()) {
-				digimon.renderOwner(entityIn, "Owner: " + (entityIn.func_70902_q() != null
+				digimonRenderer.renderOwner(entityIn, "Owner: " + (entityIn.func_70902_q() != null
 						? entityIn.func_70902_q().func_145748_c_().getString() : "Offline"), matrixStackIn, bufferIn, packedLightIn);
 			}
 		}
 		if (entityIn.isNPC()) {
-			digimon.renderJob(entityIn, "§a<" + entityIn.npcsetup.getJob() + ">", matrixStackIn, bufferIn, packedLightIn);
+			digimonRenderer.renderJob(entityIn, "§a<" + entityIn.npcsetup.getJob() + ">", matrixStackIn, bufferIn, packedLightIn);
 		}
 		super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
 	}
@@ -68,7 +68,7 @@ public class RenderDigimonSprite extends GeoEntityRenderer<DigimonEntity> {
 	@Override
 	public Color getRenderColor(DigimonEntity animatable, float partialTicks, MatrixStack stack,
 			@Nullable IRenderTypeBuffer renderTypeBuffer, @Nullable IVertexBuilder vertexBuilder, int packedLightIn) {
-		return digimon.getRenderColor(animatable, partialTicks, stack, renderTypeBuffer, vertexBuilder, packedLightIn);
+		return digimonRenderer.getRenderColor(animatable, partialTicks, stack, renderTypeBuffer, vertexBuilder, packedLightIn);
 	}
 
 	@Override
