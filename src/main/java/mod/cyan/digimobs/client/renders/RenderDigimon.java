@@ -45,8 +45,8 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 		// Recomputed each frame so it follows the entity's current value, e.g. 1.2 gives 0.6.
 		field_76989_e = entityIn.func_213311_cf() / 2f;
 
-		// Name, level, world text, PVP and owner labels all depend on this check. The job label at
-		// 65 is outside it, so NPCs show their job even when the other labels are hidden.
+		// Name, level, world text, PVP and owner labels all depend on this check. The job label
+		// below is outside it, so NPCs show their job even when the other labels are hidden.
 		if (Minecraft.func_71382_s() && entityIn != minecraft.func_175606_aa() && !entityIn.func_184207_aI()) {
 			String name = entityIn.isNPC()
 					? "§a" + I18n.func_135052_a(entityIn.setup.getTrueName())
@@ -94,7 +94,7 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 	public Color getRenderColor(DigimonEntity animatable, float partialTicks, MatrixStack stack,
 			@Nullable IRenderTypeBuffer renderTypeBuffer, @Nullable IVertexBuilder vertexBuilder, int packedLightIn) {
 		// The tint applies only when the "Color" key exists and the stored color, uppercased,
-		// names a MutationTypes constant. Every other case falls through to opaque white at 104.
+		// names a MutationTypes constant. Every other case falls through to opaque white at the end.
 		if (animatable.getDigimon().func_74764_b("Color")) {
 			if (EnumUtils.isValidEnum(Mutations.MutationTypes.class, animatable.setup.getColor().toUpperCase())) {
 				// This exact-case match is separate from the uppercase check above, so only the
@@ -155,13 +155,13 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 			int j = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = this.func_76983_a();
 			// The first pass carries the background value j and uses flag. When flag is set, a
-			// second pass at 125 draws the same text with color -1 and no background.
+			// second pass below draws the same text with color -1 and no background.
 			fontrenderer.func_228079_a_(displayNameIn, -15f, entityIn.func_213302_cg() - 45f, 553648127, false, matrix4f, bufferIn, flag, j, packedLightIn);
 			if (flag) {
 				fontrenderer.func_228079_a_(displayNameIn, -15f, entityIn.func_213302_cg() - 45f, -1, false, matrix4f, bufferIn, false, 0, packedLightIn);
 			}
 
-			// Closes the matrix stack change opened at 114, keeping the caller's stack balanced.
+			// Closes the matrix stack change opened above, keeping the caller's stack balanced.
 			matrixStackIn.func_227865_b_();
 		}
 	}
@@ -197,7 +197,7 @@ public class RenderDigimon extends GeoEntityRenderer<DigimonEntity> {
 			// The non-dot path multiplies the species base scale by a size factor. Large is /0.9
 			// (about 1.11x), Huge /0.8 (1.25x), Massive /0.7 (about 1.43x), Small 0.3, Tiny 0.2
 			// and Micro 0.1. For example, a base of 1.5 with Huge gives 1.875. Unknown size
-			// strings fall back to the base scale at 188.
+			// strings fall back to the base scale in the last branch.
 			if (animatable.setup.getScale().equals("Normal")) {
 				// valueOf throws IllegalArgumentException if the uppercased internal name is not a
 				// DigimonTypes constant.
