@@ -44,24 +44,24 @@ public  class NPCSpawnerTile extends TileEntity implements ITickableTileEntity, 
 	/**
 	 * An empty string means nothing spawns. The value is saved and loaded under the "type" key.
 	 */
-	public String field_200663_e = "";
+	public String jobType = "";
 	public NPCSpawnerTile() {
 		super(ModTiles.NPCSPAWNERTILE.get());
 	}
 
 	public void func_230337_a_(BlockState p_230337_1_, CompoundNBT p_230337_2_) {
 		super.func_230337_a_(p_230337_1_, p_230337_2_);
-		this.field_200663_e = p_230337_2_.func_74779_i("type");
+		this.jobType = p_230337_2_.func_74779_i("type");
 	}
 	public CompoundNBT func_189515_b(CompoundNBT p_189515_1_) {
 		super.func_189515_b(p_189515_1_);
-		p_189515_1_.func_74778_a("type", this.field_200663_e);
+		p_189515_1_.func_74778_a("type", this.jobType);
 		return p_189515_1_;
 	}
 
 	public void func_73660_a() {
 		// Spawning never happens on the client side, in debug mode, or with an empty type.
-		if (!this.field_200663_e.isEmpty() && !field_145850_b.field_72995_K && !Digimobs.DEBUG) {
+		if (!this.jobType.isEmpty() && !field_145850_b.field_72995_K && !Digimobs.DEBUG) {
 			spawnNPC();
 		}
 
@@ -72,7 +72,7 @@ public  class NPCSpawnerTile extends TileEntity implements ITickableTileEntity, 
 		// registered digimobs entity of type DigimonEntity.
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("digimobs",getNPC((ServerWorld) this.field_145850_b,field_174879_c)));
 		DigimonEntity entity = (DigimonEntity) type.func_200721_a(this.field_145850_b);
-		entity.npcsetup.initJobs(this.field_200663_e);
+		entity.npcsetup.initJobs(this.jobType);
 		entity.func_70606_j(entity.func_110138_aP());
 		entity.func_70012_b(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_145850_b.field_73012_v.nextFloat() * 360.0F, 0.0F);
 		// Setup, adding the entity and the block call below run only when this check passes.

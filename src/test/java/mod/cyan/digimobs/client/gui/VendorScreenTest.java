@@ -27,7 +27,7 @@ public class VendorScreenTest {
     public static DigimonEntity npc(ServerWorld world, PlayerEntity player, String job) {
         BlockPos pos = new BlockPos(5, 64, 5);
         world.func_180501_a(pos, ModBlocks.NPCSPAWNER.get().func_176223_P(), 3);
-        ((NPCSpawnerTile) world.func_175625_s(pos)).field_200663_e = job;
+        ((NPCSpawnerTile) world.func_175625_s(pos)).jobType = job;
         world.tick();
         DigimonEntity npc = world.func_217357_a(DigimonEntity.class, new AxisAlignedBB(4, 63, 4, 7, 66, 7)).get(0);
         player.func_70107_b(npc.func_226277_ct_(), 64, npc.func_226281_cx_() - 2);
