@@ -115,9 +115,12 @@ public class DigimonEntityPartnerTest {
         useDigiviceOn(player, partner);
         mc.field_71462_r.func_231046_a_(49, 0, 0);
         // The partner rested each time, a Rookie at 1 health wants to join after 4 in 100 specials.
+        // Special attack 60 on special defense 50 makes each special hurt, whatever stats were rolled.
         for (int i = 0; i < 1000 && !said("wants to join your team!"); i++) {
             partner.stats.setEnergy(100);
             partner.abilitycooldown = 0;
+            partner.stats.setSpecialAttack(60);
+            wild.stats.setSpecialDefense(50);
             useDigiviceOn(player, wild);
             mc.field_71462_r.func_231046_a_(52, 0, 0);
         }
